@@ -1,0 +1,4 @@
+package com.domain.model.cart;
+
+public class SelectAllItemsResultModel {
+}

@@ -1,0 +1,4 @@
+package com.domain.model.remind;
+
+public class RemindResult {
+}

@@ -1,0 +1,4 @@
+package com.domain.model.statistics;
+
+public class ShareCountResult {
+}

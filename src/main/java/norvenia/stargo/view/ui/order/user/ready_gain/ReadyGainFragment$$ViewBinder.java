@@ -1,0 +1,46 @@
+package norvenia.stargo.view.ui.order.user.ready_gain;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.ButterKnife;
+
+import com.norvenia.stargo.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the fragment's view fields by id. A missing id or a wrong view type fails at bind, and the
+ * quoted names appear only in those errors.
+ */
+public class ReadyGainFragment$$ViewBinder<T extends ReadyGainFragment> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.rootView, "field 'rootView'");
+    target.rootView = finder.castView(view, R.id.rootView, "field 'rootView'");
+    view = finder.findRequiredView(source, R.id.refreshLayout, "field 'refreshLayout'");
+    target.refreshLayout = finder.castView(view, R.id.refreshLayout, "field 'refreshLayout'");
+    view = finder.findRequiredView(source, R.id.center_no_content, "field 'centerNoContent'");
+    target.centerNoContent = finder.castView(view, R.id.center_no_content, "field 'centerNoContent'");
+    view = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.null_content, "field 'nullContent'");
+    target.nullContent = finder.castView(view, R.id.null_content, "field 'nullContent'");
+  }
+
+  /**
+   * Clearing the fields drops the references to the destroyed view. They stay null until the next
+   * bind.
+   */
+  @Override
+  public void unbind(T target) {
+    target.rootView = null;
+    target.refreshLayout = null;
+    target.centerNoContent = null;
+    target.recyclerView = null;
+    target.nullContent = null;
+  }
+}

@@ -1,0 +1,7 @@
+package norvenia.stargo.view.widget;
+
+/**
+ * Declares no fields or methods.
+ */
+public class MediaController {
+}
