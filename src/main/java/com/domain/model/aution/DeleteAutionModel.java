@@ -1,0 +1,7 @@
+package com.domain.model.aution;
+
+/**
+ * Empty type: an instance carries no data beyond its type.
+ */
+public class DeleteAutionModel {
+}

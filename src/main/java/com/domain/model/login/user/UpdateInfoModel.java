@@ -1,0 +1,22 @@
+package com.domain.model.login.user;
+
+/**
+ * Request body changing the signed-in user's nickname.
+ */
+public class UpdateInfoModel {
+    private String account;
+    private String token;
+    private String nickname;
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+}

@@ -1,0 +1,338 @@
+package com.domain.model.order;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * All orders of one transaction, as the server splits a checkout into orders.
+ */
+public class GetTransactionInfoResultModel {
+    private List<OrdersBean> orders;
+
+    public List<OrdersBean> getOrders() {
+        return orders;
+    }
+
+    public static class OrdersBean {
+        @SerializedName("transaction_number")
+        private String transactionNumber;
+        @SerializedName("sale_type")
+        private int saleType;
+        @SerializedName("order_cycle")
+        private int orderCycle;
+        @SerializedName("created_at")
+        private long createdAt;
+        @SerializedName("delivery_date")
+        private long deliveryDate;
+        @SerializedName("total_price")
+        private double totalPrice;
+        @SerializedName("appoint_discounts")
+        private double appointDiscounts;
+        @SerializedName("platform_discounts")
+        private double platformDiscounts;
+        @SerializedName("express_fee")
+        private double expressFee;
+        @SerializedName("amount_paid")
+        private double amountPaid;
+        @SerializedName("coffee_bean")
+        private double coffeeBean;
+        @SerializedName("bonus_points")
+        private double bonusPoints;
+        private ShipmentBean shipment;
+        private List<ItemsBean> items;
+        private List<AuctionItemsBean> auction_items;
+        private List<SubscriptionBean> subscription;
+        @SerializedName("is_invoice")
+        private boolean isInvoice;
+        private InvoiceBean invoice;
+
+        public String getTransactionNumber() {
+            return transactionNumber;
+        }
+
+        public int getSaleType() {
+            return saleType;
+        }
+
+        public int getOrderCycle() {
+            return orderCycle;
+        }
+
+        public long getCreatedAt() {
+            return createdAt;
+        }
+
+        public long getDeliveryDate() {
+            return deliveryDate;
+        }
+
+        public double getTotalPrice() {
+            return totalPrice;
+        }
+
+        public double getAppointDiscounts() {
+            return appointDiscounts;
+        }
+
+        public double getPlatformDiscounts() {
+            return platformDiscounts;
+        }
+
+        public double getExpressFee() {
+            return expressFee;
+        }
+
+        public double getAmountPaid() {
+            return amountPaid;
+        }
+
+        public double getCoffeeBean() {
+            return coffeeBean;
+        }
+
+        public double getBonusPoints() {
+            return bonusPoints;
+        }
+
+        public ShipmentBean getShipment() {
+            return shipment;
+        }
+
+        public List<ItemsBean> getItems() {
+            return items;
+        }
+
+        public List<AuctionItemsBean> getAuction_items() {
+            return auction_items;
+        }
+
+        public List<SubscriptionBean> getSubscription() {
+            return subscription;
+        }
+
+        public boolean isIsInvoice() {
+            return isInvoice;
+        }
+
+        public InvoiceBean getInvoice() {
+            return invoice;
+        }
+
+        public static class ShipmentBean {
+            private String alias;
+            @SerializedName("recipient_phone")
+            private String recipientPhone;
+            @SerializedName("recipient_name")
+            private String recipientName;
+            private String region;
+            private String address;
+
+            public String getAlias() {
+                return alias;
+            }
+
+            public String getRecipientPhone() {
+                return recipientPhone;
+            }
+
+            public String getRecipientName() {
+                return recipientName;
+            }
+
+            public String getRegion() {
+                return region;
+            }
+
+            public String getAddress() {
+                return address;
+            }
+        }
+
+        public static class ItemsBean {
+            private int id;
+            @SerializedName("item_id")
+            private int itemId;
+            @SerializedName("item_name")
+            private String itemName;
+            @SerializedName("primary_image")
+            private String primaryImage;
+            private String description;
+            @SerializedName("original_cost")
+            private double originalCost;
+            @SerializedName("item_price")
+            private double itemPrice;
+            private int count;
+            private double subtotal;
+
+            public int getId() {
+                return id;
+            }
+
+            public int getItemId() {
+                return itemId;
+            }
+
+            public String getItemName() {
+                return itemName;
+            }
+
+            public String getPrimaryImage() {
+                return primaryImage;
+            }
+
+            public String getDescription() {
+                return description;
+            }
+
+            public double getOriginalCost() {
+                return originalCost;
+            }
+
+            public double getItemPrice() {
+                return itemPrice;
+            }
+
+            public int getCount() {
+                return count;
+            }
+
+            public double getSubtotal() {
+                return subtotal;
+            }
+        }
+
+        public static class AuctionItemsBean {
+            private int id;
+            @SerializedName("item_id")
+            private int itemId;
+            @SerializedName("item_name")
+            private String itemName;
+            @SerializedName("primary_image")
+            private String primaryImage;
+            private String description;
+            @SerializedName("original_cost")
+            private double originalCost;
+            @SerializedName("item_price")
+            private double itemPrice;
+            private int count;
+            private double subtotal;
+
+            public int getId() {
+                return id;
+            }
+
+            public int getItemId() {
+                return itemId;
+            }
+
+            public String getItemName() {
+                return itemName;
+            }
+
+            public String getPrimaryImage() {
+                return primaryImage;
+            }
+
+            public String getDescription() {
+                return description;
+            }
+
+            public double getOriginalCost() {
+                return originalCost;
+            }
+
+            public double getItemPrice() {
+                return itemPrice;
+            }
+
+            public int getCount() {
+                return count;
+            }
+
+            public double getSubtotal() {
+                return subtotal;
+            }
+        }
+
+        public static class SubscriptionBean {
+            private int id;
+            @SerializedName("item_id")
+            private int itemId;
+            @SerializedName("item_name")
+            private String itemName;
+            @SerializedName("primary_image")
+            private String primaryImage;
+            private String description;
+            @SerializedName("original_cost")
+            private double originalCost;
+            @SerializedName("item_price")
+            private double itemPrice;
+            private int count;
+            private double subtotal;
+
+            public int getId() {
+                return id;
+            }
+
+            public int getItemId() {
+                return itemId;
+            }
+
+            public String getItemName() {
+                return itemName;
+            }
+
+            public String getPrimaryImage() {
+                return primaryImage;
+            }
+
+            public String getDescription() {
+                return description;
+            }
+
+            public double getOriginalCost() {
+                return originalCost;
+            }
+
+            public double getItemPrice() {
+                return itemPrice;
+            }
+
+            public int getCount() {
+                return count;
+            }
+
+            public double getSubtotal() {
+                return subtotal;
+            }
+        }
+
+        public static class InvoiceBean {
+            @SerializedName("invoice_type")
+            private int invoiceType;
+            @SerializedName("invoice_title_type")
+            private int invoiceTitleType;
+            @SerializedName("company_name")
+            private String companyName;
+            @SerializedName("license_number")
+            private String licenseNumber;
+
+            public int getInvoiceType() {
+                return invoiceType;
+            }
+
+            public int getInvoiceTitleType() {
+                return invoiceTitleType;
+            }
+
+            public String getCompanyName() {
+                return companyName;
+            }
+
+            public String getLicenseNumber() {
+                return licenseNumber;
+            }
+        }
+    }
+}

@@ -1,0 +1,157 @@
+/*
+ * The state of the shop-server stand-in (see ShopServer), kept in memory and seeded from
+ * shop-seed.json, and the answer of each path it serves, computed from that state and the request.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class Shop {
+
+    /** The envelope's code for a request whose token is not (or no longer) valid. */
+    public static final int CODE_LOGGED_OUT = 401;
+
+    /** A request the shop turns down: its code and message go into the envelope. */
+    public static class Refusal extends Exception {
+        final int code;
+
+        Refusal(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    interface Path {
+        JsonElement answer(JsonObject request) throws Refusal;
+    }
+
+    private final Map<String, Path> paths = new HashMap<>();
+    public final JsonObject seed;
+    /** Accounts by phone number. */
+    final Map<String, JsonObject> accounts = new LinkedHashMap<>();
+    /** The account that each live token belongs to. */
+    final Map<String, String> tokens = new HashMap<>();
+    /** The time (seconds) of each account's last reported login. */
+    final Map<String, Long> lastLogins = new HashMap<>();
+
+    public Shop() {
+        try (Reader reader = new InputStreamReader(Shop.class.getResourceAsStream("/shop-seed.json"),
+                StandardCharsets.UTF_8)) {
+            seed = JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException("shop-seed.json can't be read", e);
+        }
+        for (JsonElement account : seed.getAsJsonArray("accounts")) {
+            JsonObject copy = account.deepCopy().getAsJsonObject();
+            accounts.put(copy.get("phone").getAsString(), copy);
+        }
+        paths.put("live_server/client/get_splash_ad", this::splashAd);
+        paths.put("live_server/client/check_for_updates", this::checkForUpdates);
+        paths.put("user_server/client/report_login", this::reportLogin);
+        paths.put("ec_server/client/get_global_settings", request -> globalSettings());
+    }
+
+    JsonElement answer(String path, JsonObject request) throws Refusal {
+        Path handler = paths.get(path);
+        if (handler == null) {
+            throw new Refusal(ShopServer.CODE_NOT_FOUND, "no such path: " + path);
+        }
+        synchronized (this) {
+            return handler.answer(request);
+        }
+    }
+
+    /** Gives the account a new token, as a login does; the old one ends. */
+    public synchronized String signIn(String phone) {
+        tokens.values().remove(phone);
+        String token = java.util.UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, phone);
+        return token;
+    }
+
+    /** The account that the request's account and token name, or a refusal as logged out. */
+    JsonObject account(JsonObject request) throws Refusal {
+        String phone = tokens.get(string(request, "token"));
+        if (phone == null || !phone.equals(string(request, "account"))) {
+            throw new Refusal(CODE_LOGGED_OUT, "please log in again");
+        }
+        return accounts.get(phone);
+    }
+
+    /** The last login that the account reported, in seconds, or null. */
+    public synchronized Long lastLogin(String phone) {
+        return lastLogins.get(phone);
+    }
+
+    static String string(JsonObject request, String key) {
+        JsonElement value = request.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** The ads of the requested ad unit. */
+    private JsonElement splashAd(JsonObject request) {
+        JsonArray ads = new JsonArray();
+        for (JsonElement ad : seed.getAsJsonArray("splash_ads")) {
+            if (string(ad.getAsJsonObject(), "ad_unit_id").equals(string(request, "ad_unit_id"))) {
+                ads.add(ad);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("ads", ads);
+        return data;
+    }
+
+    /** Compares the client's version with the newest release of its platform. */
+    private JsonElement checkForUpdates(JsonObject request) throws Refusal {
+        JsonObject release = seed.getAsJsonObject("releases").getAsJsonObject(string(request, "platform"));
+        if (release == null) {
+            throw new Refusal(ShopServer.CODE_NOT_FOUND, "no release for this platform");
+        }
+        String version = string(request, "version");
+        JsonObject data = new JsonObject();
+        data.addProperty("is_update_required", compareVersions(string(release, "new_version"), version) > 0);
+        data.addProperty("is_mandatory", compareVersions(string(release, "min_version"), version) > 0);
+        data.addProperty("new_version", string(release, "new_version"));
+        data.addProperty("download_url", string(release, "download_url"));
+        data.addProperty("package_size", string(release, "package_size"));
+        return data;
+    }
+
+    /** Dotted versions, part by part as numbers; a missing part counts as 0. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length && !x[i].isEmpty() ? Integer.parseInt(x[i].trim()) : 0;
+            int q = i < y.length && !y[i].isEmpty() ? Integer.parseInt(y[i].trim()) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    private JsonElement reportLogin(JsonObject request) throws Refusal {
+        JsonObject account = account(request);
+        long now = System.currentTimeMillis() / 1000;
+        lastLogins.put(string(account, "phone"), now);
+        JsonObject data = new JsonObject();
+        data.addProperty("last_login_at", now);
+        return data;
+    }
+
+    private JsonElement globalSettings() {
+        JsonObject data = new JsonObject();
+        data.add("settings", seed.getAsJsonObject("settings").deepCopy());
+        return data;
+    }
+}
