@@ -43,14 +43,14 @@ public class Shop {
     final Map<String, String> tokens = new HashMap<>();
     /** The time (seconds) of each account's last reported login. */
     final Map<String, Long> lastLogins = new HashMap<>();
+    /** Uploaded files by name, served under files/. */
+    final Map<String, byte[]> files = new HashMap<>();
+    final Accounts accountPaths;
+    final Catalogue catalogue;
+    final Trade trade;
 
     public Shop() {
-        try (Reader reader = new InputStreamReader(Shop.class.getResourceAsStream("/shop-seed.json"),
-                StandardCharsets.UTF_8)) {
-            seed = JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (Exception e) {
-            throw new IllegalStateException("shop-seed.json can't be read", e);
-        }
+        seed = load("shop-seed.json");
         for (JsonElement account : seed.getAsJsonArray("accounts")) {
             JsonObject copy = account.deepCopy().getAsJsonObject();
             accounts.put(copy.get("phone").getAsString(), copy);
@@ -59,6 +59,24 @@ public class Shop {
         paths.put("live_server/client/check_for_updates", this::checkForUpdates);
         paths.put("user_server/client/report_login", this::reportLogin);
         paths.put("ec_server/client/get_global_settings", request -> globalSettings());
+        accountPaths = new Accounts(this);
+        catalogue = new Catalogue(this);
+        trade = new Trade(this);
+    }
+
+    /** A seed file of stubs/server/data. */
+    static JsonObject load(String name) {
+        try (Reader reader = new InputStreamReader(Shop.class.getResourceAsStream("/" + name),
+                StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException(name + " can't be read", e);
+        }
+    }
+
+    /** Serves the path (as UserApi names it, without a leading slash) with the handler. */
+    void path(String path, Path handler) {
+        paths.put(path, handler);
     }
 
     JsonElement answer(String path, JsonObject request) throws Refusal {
@@ -86,6 +104,10 @@ public class Shop {
             throw new Refusal(CODE_LOGGED_OUT, "please log in again");
         }
         return accounts.get(phone);
+    }
+
+    synchronized byte[] file(String name) {
+        return files.get(name);
     }
 
     /** The last login that the account reported, in seconds, or null. */

@@ -66,6 +66,10 @@ public class ShopServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (path.startsWith("files/")) {
+            serveFile(exchange, path.substring("files/".length()));
+            return;
+        }
         JsonObject envelope = new JsonObject();
         try {
             JsonObject request = decode(read(exchange.getRequestBody()));
@@ -85,6 +89,25 @@ public class ShopServer {
             throw new IOException(e);
         }
         exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** An uploaded file, or else a placeholder file of stubs/server/data/files. */
+    private void serveFile(HttpExchange exchange, String name) throws IOException {
+        byte[] body = shop.file(name);
+        if (body == null) {
+            try (InputStream in = ShopServer.class.getResourceAsStream("/files/" + name)) {
+                body = in == null ? null : in.readAllBytes();
+            }
+        }
+        if (body == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
