@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the old WeChat SDK's SendAuth (com.tencent.mm.sdk.modelmsg), which no registry
+ * serves: holds the sign-in answer, whose code the app trades for an access token. Its type is 1,
+ * the type the app's WXEntryActivity reads as a sign-in answer.
+ */
+package com.tencent.mm.sdk.modelmsg;
+
+import com.tencent.mm.sdk.modelbase.BaseResp;
+
+public final class SendAuth {
+
+    private SendAuth() {
+    }
+
+    public static class Resp extends BaseResp {
+
+        public String code;
+
+        @Override
+        public int getType() {
+            return 1;
+        }
+    }
+}
