@@ -13,7 +13,7 @@ import com.domain.model.splash.AdShowModel;
 import com.domain.model.splash.AdShowResultModel;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
-import com.syberex.ext.Ext;
+import norvenia.stargo.AppDriver;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -48,9 +48,8 @@ public class SplashAdRequestTest {
 
     @Before
     public void setUp() {
-        server = ShopStandIn.server();
+        server = AppDriver.server();
         application = RuntimeEnvironment.getApplication();
-        Ext.init(application, null);
     }
 
     @Test
@@ -98,8 +97,8 @@ public class SplashAdRequestTest {
     /** Runs the splash-ad use case as the splash screen does; its result or its error. */
     private Object request(UserDataRepository repository) {
         AdShowModel model = new AdShowModel();
-        model.setAppId("stargo");
-        model.setAdUnitId("splash");
+        model.setAppId("12345");
+        model.setAdUnitId("1");
         model.setScreeHeight(1920);
         model.setScreeWidth(1080);
         model.setBundleId("com.norvenia.stargo");
@@ -116,6 +115,6 @@ public class SplashAdRequestTest {
                         outcome.set(e);
                     }
                 }, model);
-        return ShopStandIn.await(outcome::get);
+        return AppDriver.await(outcome::get);
     }
 }

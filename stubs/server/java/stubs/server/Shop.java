@@ -1,6 +1,7 @@
 /*
  * The state of the shop-server stand-in (see ShopServer), kept in memory and seeded from
- * shop-seed.json, and the answer of each path it serves, computed from that state and the request.
+ * shop-seed.json and the areas' own seed files, and the answer of each path it serves, computed
+ * from that state and the request.
  */
 package stubs.server;
 
@@ -37,7 +38,7 @@ public class Shop {
 
     private final Map<String, Path> paths = new HashMap<>();
     public final JsonObject seed;
-    /** Accounts by phone number. */
+    /** Accounts by phone number (seeded from accounts.json by Accounts, which says their keys). */
     final Map<String, JsonObject> accounts = new LinkedHashMap<>();
     /** The account that each live token belongs to. */
     final Map<String, String> tokens = new HashMap<>();
@@ -48,13 +49,10 @@ public class Shop {
     final Accounts accountPaths;
     final Catalogue catalogue;
     final Trade trade;
+    final Auctions auctions;
 
     public Shop() {
         seed = load("shop-seed.json");
-        for (JsonElement account : seed.getAsJsonArray("accounts")) {
-            JsonObject copy = account.deepCopy().getAsJsonObject();
-            accounts.put(copy.get("phone").getAsString(), copy);
-        }
         paths.put("live_server/client/get_splash_ad", this::splashAd);
         paths.put("live_server/client/check_for_updates", this::checkForUpdates);
         paths.put("user_server/client/report_login", this::reportLogin);
@@ -62,6 +60,7 @@ public class Shop {
         accountPaths = new Accounts(this);
         catalogue = new Catalogue(this);
         trade = new Trade(this);
+        auctions = new Auctions(this);
     }
 
     /** A seed file of stubs/server/data. */
@@ -97,13 +96,23 @@ public class Shop {
         return token;
     }
 
-    /** The account that the request's account and token name, or a refusal as logged out. */
+    /**
+     * The account that the request's token belongs to, if the request's account names it (by its
+     * short id, as the app keeps it, or by its phone); else a refusal as logged out.
+     */
     JsonObject account(JsonObject request) throws Refusal {
         String phone = tokens.get(string(request, "token"));
-        if (phone == null || !phone.equals(string(request, "account"))) {
-            throw new Refusal(CODE_LOGGED_OUT, "please log in again");
+        JsonObject account = phone == null ? null : accounts.get(phone);
+        String named = string(request, "account");
+        if (account == null || !(named.equals(phone) || named.equals(string(account, "short_id")))) {
+            throw new Refusal(CODE_LOGGED_OUT, "登录已失效，请重新登录");
         }
-        return accounts.get(phone);
+        return account;
+    }
+
+    /** The SMS code last sent to the phone for the type (send_code's type) and not used yet, or null. */
+    public synchronized String code(String phone, int type) {
+        return accountPaths.code(phone, type);
     }
 
     synchronized byte[] file(String name) {

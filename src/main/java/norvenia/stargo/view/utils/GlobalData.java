@@ -9,7 +9,7 @@ public class GlobalData {
 
     public static void setExpress(Context context, String express) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         editor.putString("express", express);
@@ -18,14 +18,14 @@ public class GlobalData {
 
     public static String getExpress(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         String account = pref.getString("express", "");
         return account;
     }
 
     public static void setFirst(Context context, String first) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         editor.putString("first", first);
@@ -34,14 +34,14 @@ public class GlobalData {
 
     public static String getFirst(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         String account = pref.getString("first", "");
         return account;
     }
 
     public static void setPrasaleOne(Context context, String PrasaleOne) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         editor.putString("PrasaleOne", PrasaleOne);
@@ -50,14 +50,14 @@ public class GlobalData {
 
     public static String getPrasaleOne(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         String account = pref.getString("PrasaleOne", "");
         return account;
     }
 
     public static void setPrasaleTwo(Context context, String PrasaleTwo) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         editor.putString("PrasaleTwo", PrasaleTwo);
@@ -66,14 +66,14 @@ public class GlobalData {
 
     public static String getPrasaleTwo(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         String account = pref.getString("PrasaleTwo", "");
         return account;
     }
 
     public static void setSubDis(Context context, String SubDis) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         editor.putString("SubDis", SubDis);
@@ -82,14 +82,14 @@ public class GlobalData {
 
     public static String getSubDis(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         String account = pref.getString("SubDis", "");
         return account;
     }
 
     public static void setSubDisFour(Context context, String SubDisFour) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         editor.putString("SubDisFour", SubDisFour);
@@ -98,14 +98,14 @@ public class GlobalData {
 
     public static String getSubDisFour(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         String account = pref.getString("SubDisFour", "");
         return account;
     }
 
     public static void setSubDisEight(Context context, String SubDisEight) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         editor.putString("SubDisEight", SubDisEight);
@@ -114,14 +114,14 @@ public class GlobalData {
 
     public static String getSubDisEight(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         String account = pref.getString("SubDisEight", "");
         return account;
     }
 
     public static void setSubDisTwelve(Context context, String SubDisTwelve) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         editor.putString("SubDisTwelve", SubDisTwelve);
@@ -130,13 +130,13 @@ public class GlobalData {
 
     public static String getSubDisTwelve(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         String account = pref.getString("SubDisTwelve", "");
         return account;
     }
     public static void setAuctionCom(Context context, String AuctionCom) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         editor.putString("AuctionCom", AuctionCom);
@@ -145,14 +145,14 @@ public class GlobalData {
 
     public static String getAuctionCom(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         String account = pref.getString("AuctionCom", "");
         return account;
     }
 
     public static void setExpressFee(Context context, String ExpressFee) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         editor.putString("ExpressFee", ExpressFee);
@@ -161,14 +161,14 @@ public class GlobalData {
 
     public static String getExpressFee(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         String account = pref.getString("ExpressFee", "");
         return account;
     }
 
     public static void setShopDay(Context context, String ShopDay) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("ShopDay", ShopDay);
         editor.commit();
@@ -176,14 +176,14 @@ public class GlobalData {
 
     public static String getShopDay(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         String account = pref.getString("ShopDay", "");
         return account;
     }
 
     public static void setPrasaleShopDay(Context context, String PrasaleShopDay) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("PrasaleShopDay", PrasaleShopDay);
         editor.commit();
@@ -191,14 +191,14 @@ public class GlobalData {
 
     public static String getPrasaleShopDay(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         String account = pref.getString("PrasaleShopDay", "");
         return account;
     }
 
     public static void setAuctionPeriod(Context context, String AuctionPeriod) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         editor.putString("AuctionPeriod", AuctionPeriod);
@@ -207,14 +207,14 @@ public class GlobalData {
 
     public static String getAuctionPeriod(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         String account = pref.getString("AuctionPeriod", "");
         return account;
     }
 
     public static void setAuctionPhone(Context context, String AuctionPhone) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         editor.putString("AuctionPhone", AuctionPhone);
@@ -223,14 +223,14 @@ public class GlobalData {
 
     public static String getAuctionPhone(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         String account = pref.getString("AuctionPhone", "");
         return account;
     }
 
     public static void setAuctionAuditPeriod(Context context, int AuctionPhone) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         editor.putInt("AuctionAuditPeriod", AuctionPhone);
@@ -239,14 +239,14 @@ public class GlobalData {
 
     public static int getAuctionAuditPeriod(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         int account = pref.getInt("AuctionAuditPeriod", 0);
         return account;
     }
 
     public static void setGift(Context context, int AuctionPhone) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         editor.putInt("Gift", AuctionPhone);
@@ -255,14 +255,14 @@ public class GlobalData {
 
     public static int getGift(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         int account = pref.getInt("Gift", 0);
         return account;
     }
 
     public static void setExpressName(Context context, String expressName) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("expressname", expressName);
         editor.commit();
@@ -270,14 +270,14 @@ public class GlobalData {
 
     public static String getExpressName(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         String account = pref.getString("expressname", "");
         return account;
     }
 
     public static void setExpressLogo(Context context, String expressLogo) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("expresslogo", expressLogo);
         editor.commit();
@@ -285,7 +285,7 @@ public class GlobalData {
 
     public static String getExpressLogo(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES, 0x661F);
+                PREFERENCES, Context.MODE_PRIVATE);
         String account = pref.getString("expresslogo", "");
         return account;
     }

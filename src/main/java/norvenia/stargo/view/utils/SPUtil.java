@@ -17,14 +17,14 @@ public class SPUtil {
 
 	public static void putString(String key, String value) {
 		SharedPreferences pref = AndroidApplication.getContext()
-				.getSharedPreferences(PREFERENCES_NAME, 0x661F);
+				.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.putString(key, value).commit();
 	}
 
 	public static String getString(String key, String defValue) {
 		SharedPreferences pref = AndroidApplication.getContext()
-				.getSharedPreferences(PREFERENCES_NAME, 0x661F);
+				.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
 		String value = pref.getString(key, defValue);
 		return value;
 	}

@@ -9,7 +9,7 @@ public class StarGoInfo {
 
     public static void setAccount(Context context, String account) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         editor.putString("account", account);
@@ -18,14 +18,14 @@ public class StarGoInfo {
 
     public static String getAccount(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         String account = pref.getString("account", "");
         return account;
     }
 
     public static void setOpenId(Context context, String account) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         editor.putString("openid", account);
@@ -34,14 +34,14 @@ public class StarGoInfo {
 
     public static String getOpenId(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         String account = pref.getString("openid", "");
         return account;
     }
 
     public static void setUserId(Context context, String id) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("userId", id);
         editor.commit();
@@ -49,14 +49,14 @@ public class StarGoInfo {
 
     public static String getUserId(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         String userId = pref.getString("userId", "");
         return userId;
     }
 
     public static void setNickName(Context context, String nickName) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("nickName", nickName);
         editor.commit();
@@ -64,14 +64,14 @@ public class StarGoInfo {
 
     public static String getNickName(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         String nickName = pref.getString("nickName", "");
         return nickName;
     }
 
     public static void setToken(Context context, String token) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("token", token);
         editor.commit();
@@ -79,14 +79,14 @@ public class StarGoInfo {
 
     public static String getToken(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         String token = pref.getString("token", "");
         return token;
     }
 
     public static void setGender(Context context, int gender) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt("gender", gender);
         editor.commit();
@@ -94,14 +94,14 @@ public class StarGoInfo {
 
     public static int getGender(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         int gender = pref.getInt("gender", -1);
         return gender;
     }
 
     public static void setUserPic(Context context, String user_pic) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("user_pic", user_pic);
         editor.commit();
@@ -109,14 +109,14 @@ public class StarGoInfo {
 
     public static String getUserPic(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         String userPic = pref.getString("user_pic", "");
         return userPic;
     }
 
     public static void setUserSign(Context context, String user_sign) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("user_sign", user_sign);
         editor.commit();
@@ -124,14 +124,14 @@ public class StarGoInfo {
 
     public static String getUserSign(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         String userSign = pref.getString("user_sign", "");
         return userSign;
     }
 
     public static void setBirthday(Context context, String user_sign) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("birthDay", user_sign);
         editor.commit();
@@ -139,14 +139,14 @@ public class StarGoInfo {
 
     public static String getBirthday(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         String userSign = pref.getString("birthDay", "");
         return userSign;
     }
 
     public static void setPhone(Context context, String phone) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("phone", phone);
         editor.commit();
@@ -154,14 +154,14 @@ public class StarGoInfo {
 
     public static String getPhone(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         String phone = pref.getString("phone", "");
         return phone;
     }
 
     public static void setCode(Context context, String code) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("code", code);
         editor.commit();
@@ -169,14 +169,14 @@ public class StarGoInfo {
 
     public static String getCode(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         String code = pref.getString("code", "");
         return code;
     }
 
     public static void setBindPhoneCode(Context context, String bindPhoneCode) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("BindPhonecode", bindPhoneCode);
         editor.commit();
@@ -184,14 +184,14 @@ public class StarGoInfo {
 
     public static String getBindPhoneCode(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         String bindPhoneCode = pref.getString("BindPhonecode", "");
         return bindPhoneCode;
     }
 
     public static void setOrderId(Context context, String bindPhoneCode) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("OrderId", bindPhoneCode);
         editor.commit();
@@ -199,14 +199,14 @@ public class StarGoInfo {
 
     public static String getOrderId(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         String bindPhoneCode = pref.getString("OrderId", "");
         return bindPhoneCode;
     }
 
     public static void setTransNumber(Context context, String bindPhoneCode) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("TransNumber", bindPhoneCode);
         editor.commit();
@@ -214,14 +214,14 @@ public class StarGoInfo {
 
     public static String getTransNumber(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         String bindPhoneCode = pref.getString("TransNumber", "");
         return bindPhoneCode;
     }
 
     public static void setPrice(Context context, String price) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("price", price);
         editor.commit();
@@ -229,14 +229,14 @@ public class StarGoInfo {
 
     public static String getPrice(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         String price = pref.getString("price", "");
         return price;
     }
 
     public static void setShow(Context context, int gender) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt("show", gender);
         editor.commit();
@@ -244,14 +244,14 @@ public class StarGoInfo {
 
     public static int getSHow(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         int gender = pref.getInt("show", -1);
         return gender;
     }
 
     public static void setTypeOne(Context context, boolean b) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean("one", b);
         editor.commit();
@@ -259,14 +259,14 @@ public class StarGoInfo {
 
     public static boolean getTypeOne(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         boolean b = pref.getBoolean("one", false);
         return b;
     }
 
     public static void setInvoiceId(Context context, int id) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt("invoice", id);
         editor.commit();
@@ -281,7 +281,7 @@ public class StarGoInfo {
 
     public static void setItemId(Context context, int id) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt("item", id);
         editor.commit();
@@ -296,7 +296,7 @@ public class StarGoInfo {
 
     public static void setLoginType(Context context, String type) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("loginType", type);
         editor.commit();
@@ -304,14 +304,14 @@ public class StarGoInfo {
 
     public static String getLoginType(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         String price = pref.getString("loginType", "");
         return price;
     }
 
     public static void setWxType(Context context, String type) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("wxType", type);
         editor.commit();
@@ -319,14 +319,14 @@ public class StarGoInfo {
 
     public static String getWxType(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         String price = pref.getString("wxType", "");
         return price;
     }
 
     public static void setCheckVersion(Context context, boolean account) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         editor.putBoolean("ver", account);
@@ -335,14 +335,14 @@ public class StarGoInfo {
 
     public static boolean getCheckVersion(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         boolean account = pref.getBoolean("ver", false);
         return account;
     }
 
     public static void setShareType(Context context, String type) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("shareType", type);
         editor.commit();
@@ -350,14 +350,14 @@ public class StarGoInfo {
 
     public static String getShareType(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         String price = pref.getString("shareType", "");
         return price;
     }
 
     public static void setShareId(Context context, int id) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt("shareId", id);
         editor.commit();
@@ -372,7 +372,7 @@ public class StarGoInfo {
 
     public static void setWxShareType(Context context, String type) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("shareWxType", type);
         editor.commit();
@@ -380,14 +380,14 @@ public class StarGoInfo {
 
     public static String getWxShareType(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         String price = pref.getString("shareWxType", "");
         return price;
     }
 
     public static void setUpdateHome(Context context, String update) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("update", update);
         editor.commit();
@@ -395,14 +395,14 @@ public class StarGoInfo {
 
     public static String getUpdateHome(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         String update = pref.getString("update", "");
         return update;
     }
 
     public static void setAutionType(Context context, String aution) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("aution", aution);
         editor.commit();
@@ -410,14 +410,14 @@ public class StarGoInfo {
 
     public static String getAutionType(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         String aution = pref.getString("aution", "");
         return aution;
     }
 
     public static void setLanguageType(Context context, int id) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt("language", id);
         editor.commit();
@@ -425,14 +425,14 @@ public class StarGoInfo {
 
     public static int getLanguageType(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         int aution = pref.getInt("language", 0);
         return aution;
     }
 
     public static void setFisrtPay(Context context, boolean id) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean("payFirst", id);
         editor.commit();
@@ -440,14 +440,14 @@ public class StarGoInfo {
 
     public static boolean getFirstPay(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         boolean aution = pref.getBoolean("payFirst", false);
         return aution;
     }
 
     public static void setShowGift(Context context, boolean id) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean("showGift", id);
         editor.commit();
@@ -455,7 +455,7 @@ public class StarGoInfo {
 
     public static boolean getShowGift(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x661F);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         boolean aution = pref.getBoolean("showGift", false);
         return aution;
     }

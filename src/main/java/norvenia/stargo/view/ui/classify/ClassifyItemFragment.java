@@ -525,14 +525,14 @@ public class ClassifyItemFragment extends MvpFragment<ItemView, ItemPresenter> i
                     public void onTimeSelect(Date date) {
                         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
                         shipTime.setText(formatter.format(date));
-                        popupWindow.showAtLocation(getView().findViewById(R.id.sirop_rv), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                        popupWindow.showAtLocation((View) getView().findViewById(R.id.sirop_rv), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }
                 });
                 shipTimeView.setOnTimeUnSelectListener(new TimePickerView.OnTimeUnSelectListener() {
                     @Override
                     public void onTimeUnselect() {
                         shipTimeView.dismiss();
-                        popupWindow.showAtLocation(getView().findViewById(R.id.sirop_rv), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                        popupWindow.showAtLocation((View) getView().findViewById(R.id.sirop_rv), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }
                 });
                 shipTimeView.show();

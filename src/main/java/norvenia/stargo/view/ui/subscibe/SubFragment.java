@@ -286,14 +286,14 @@ public class SubFragment extends MvpFragment<SubView, SubPresenter> implements S
                         // Four-digit year, then two-digit month and day, joined by dashes.
                         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
                         shipTime.setText(formatter.format(date));
-                        popupWindow.showAtLocation(getView().findViewById(R.id.sub_recycler), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                        popupWindow.showAtLocation((View) getView().findViewById(R.id.sub_recycler), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }
                 });
                 shipTimeView.setOnTimeUnSelectListener(new TimePickerView.OnTimeUnSelectListener() {
                     @Override
                     public void onTimeUnselect() {
                         shipTimeView.dismiss();
-                        popupWindow.showAtLocation(getView().findViewById(R.id.sub_recycler), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                        popupWindow.showAtLocation((View) getView().findViewById(R.id.sub_recycler), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }
                 });
                 shipTimeView.show();

@@ -274,14 +274,14 @@ public class SubedFragment extends MvpFragment<SubedView, SubedPresenter> implem
                         // Year-month-day with zero-padded month and day.
                         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
                         shipTime.setText(f.format(date));
-                        popupWindow.showAtLocation(getView().findViewById(R.id.subed_recycler), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                        popupWindow.showAtLocation((View) getView().findViewById(R.id.subed_recycler), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }
                 });
                 shipTimeView.setOnTimeUnSelectListener(new TimePickerView.OnTimeUnSelectListener() {
                     @Override
                     public void onTimeUnselect() {
                         shipTimeView.dismiss();
-                        popupWindow.showAtLocation(getView().findViewById(R.id.subed_recycler), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                        popupWindow.showAtLocation((View) getView().findViewById(R.id.subed_recycler), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }
                 });
                 shipTimeView.show();

@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.norvenia.stargo.R;
 
-public class ForgetPwdActivity$$ViewBinder<T extends com.norvenia.stargo.view.ui.user.login.ForgetPwdActivity> implements ButterKnife.ViewBinder<T> {
+public class ForgetPwdActivity$$ViewBinder<T extends norvenia.stargo.view.ui.user.login.ForgetPwdActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.forget_back, "field 'back' and method 'onClick'");

@@ -1,0 +1,30 @@
+package com.syberex.ext.utils.myutils.wechatutils;
+
+import java.security.MessageDigest;
+
+/**
+ * MD5 for the WeChat Pay signatures.
+ */
+public class MD5 {
+
+    /**
+     * The digest in lower-case hex, or null if the platform has no MD5.
+     */
+    public static String getMessageDigest(byte[] buffer) {
+        char[] hexDigits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+        try {
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            digest.update(buffer);
+            byte[] md = digest.digest();
+            char[] str = new char[md.length * 2];
+            int k = 0;
+            for (byte b : md) {
+                str[k++] = hexDigits[b >>> 4 & 0xf];
+                str[k++] = hexDigits[b & 0xf];
+            }
+            return new String(str);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package norvenia.stargo.event;
+
+/**
+ * Base of the events the app posts on its EventBus.
+ */
+public class BaseEvent {
+}

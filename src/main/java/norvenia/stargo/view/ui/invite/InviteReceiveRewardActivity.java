@@ -1,0 +1,139 @@
+package norvenia.stargo.view.ui.invite;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.View;
+
+import com.domain.model.invite.GetInviteGiftResult;
+import com.domain.model.invite.MyInviteGiftResult;
+import com.norvenia.stargo.R;
+import com.syberex.ext.utils.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import norvenia.stargo.internal.component.DaggerUserComponent;
+import norvenia.stargo.internal.modules.UserModule;
+import norvenia.stargo.view.base.MvpActivity;
+import norvenia.stargo.view.ui.invite.adapter.ReceiveRewardAdapter;
+import norvenia.stargo.view.ui.invite.data.InviteReceiveRewardPresenter;
+import norvenia.stargo.view.ui.invite.data.InviteReceiveRewardView;
+
+/**
+ * 领取奖励：列出我的邀请奖励，并领取可领取的奖励。进入时请求我的奖励，领取成功后重新请求。
+ */
+public class InviteReceiveRewardActivity extends MvpActivity<InviteReceiveRewardView, InviteReceiveRewardPresenter>
+        implements InviteReceiveRewardView, View.OnClickListener {
+
+    @Inject
+    InviteReceiveRewardPresenter inviteReceiveRewardPresenter;
+
+    private RecyclerView rewardRv;
+    private ReceiveRewardAdapter receiveRewardAdapter;
+    private List<String> rewardData = new ArrayList<>();
+
+    @Override
+    public InviteReceiveRewardPresenter getPresenter() {
+        return inviteReceiveRewardPresenter;
+    }
+
+    @Override
+    public void injectMembers() {
+        DaggerUserComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .activityModule(getActivityModule())
+                .userModule(new UserModule(""))
+                .build().inject(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_invite_receive_reward);
+        rewardRv = (RecyclerView) findViewById(R.id.receive_reward_rv);
+        findViewById(R.id.receive_reward_back).setOnClickListener(this);
+        findViewById(R.id.receive_reward_commit).setOnClickListener(this);
+        dealReward();
+        getPresenter().myInviteGiftData();
+    }
+
+    //处理奖励列表
+    private void dealReward() {
+        // ReceiveRewardAdapter draws each row from its position (received, claimable, not
+        // reached), so the three placeholder strings only set the row count.
+        for (int i = 0; i < 3; i++) {
+            rewardData.add("数据" + i);
+        }
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        rewardRv.setLayoutManager(manager);
+        receiveRewardAdapter = new ReceiveRewardAdapter(this, rewardData);
+        rewardRv.setAdapter(receiveRewardAdapter);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.receive_reward_back:
+                finish();
+                break;
+            case R.id.receive_reward_commit: //领取奖励
+                getPresenter().getInviteGiftData();
+                break;
+        }
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showRetry() {
+
+    }
+
+    @Override
+    public void hideRetry() {
+
+    }
+
+    @Override
+    public void showError(String message) {
+
+    }
+
+    @Override
+    public void myInviteGiftSuccess(MyInviteGiftResult result) {
+        Log.e("MrActivity", "myInviteGiftSuccess: ");
+        receiveRewardAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void myInviteGiftFail() {
+        Log.e("MrActivity", "myInviteGiftFail: ");
+    }
+
+    /**
+     * A claimed reward changes the list, so it is requested again.
+     */
+    @Override
+    public void getInviteGiftSuccess(GetInviteGiftResult result) {
+        ToastUtils.show(this, "领取成功");
+        getPresenter().myInviteGiftData();
+    }
+
+    @Override
+    public void getInviteGiftFail() {
+        ToastUtils.show(this, "领取失败");
+    }
+}

@@ -1,0 +1,7 @@
+package norvenia.stargo.view.ui.user;
+
+/**
+ * Event posted when the nickname has been changed; it carries no data.
+ */
+public class NickName {
+}

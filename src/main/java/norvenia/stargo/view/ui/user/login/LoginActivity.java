@@ -1,0 +1,176 @@
+package norvenia.stargo.view.ui.user.login;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.syberex.ext.utils.ToastUtils;
+import com.domain.model.login.PhoneLoginResultModel;
+import com.norvenia.stargo.R;
+import com.tencent.mm.sdk.modelmsg.SendAuth;
+
+import javax.inject.Inject;
+
+import norvenia.stargo.AndroidApplication;
+import norvenia.stargo.internal.component.DaggerUserComponent;
+import norvenia.stargo.internal.modules.UserModule;
+import norvenia.stargo.view.base.MvpActivity;
+import norvenia.stargo.view.utils.StarGoInfo;
+
+/**
+ * 登录：手机号 + 密码登录，入口到注册、忘记密码和微信登录
+ */
+public class LoginActivity extends MvpActivity<LoginView, LoginPresenter> implements LoginView, View.OnClickListener {
+
+    @Inject
+    LoginPresenter phoneLoginPresenter;
+
+    ImageView back; //返回
+    EditText etPhone; //手机号
+    EditText etPwd; //密码
+    Button login; //登录
+    TextView register; //注册
+    TextView forget; //忘记密码
+    View wechat; //微信登录
+
+    @Override
+    public LoginPresenter getPresenter() {
+        return phoneLoginPresenter;
+    }
+
+    @Override
+    public void injectMembers() {
+        DaggerUserComponent.builder().applicationComponent(getApplicationComponent())
+                .activityModule(getActivityModule())
+                .userModule(new UserModule("")).build().inject(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login);
+        back = (ImageView) findViewById(R.id.login_back);
+        etPhone = (EditText) findViewById(R.id.login_phone);
+        etPwd = (EditText) findViewById(R.id.login_pwd);
+        login = (Button) findViewById(R.id.login_commit);
+        register = (TextView) findViewById(R.id.login_register);
+        forget = (TextView) findViewById(R.id.login_forget);
+        wechat = findViewById(R.id.login_wechat);
+        back.setOnClickListener(this);
+        login.setOnClickListener(this);
+        register.setOnClickListener(this);
+        forget.setOnClickListener(this);
+        wechat.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.login_back:
+                finish();
+                break;
+            case R.id.login_commit:
+                dealLogin();
+                break;
+            case R.id.login_register:
+                // 注册：RegisterActivity 的 type 1 走验证码后进入 RegisterNextActivity 设置密码
+                Intent registerIntent = new Intent(LoginActivity.this, RegisterActivity.class);
+                registerIntent.putExtra("type", 1);
+                startActivity(registerIntent);
+                break;
+            case R.id.login_forget:
+                // ForgetPwdActivity 改完密码会重新打开 LoginActivity，所以这里先关闭自己
+                startActivity(new Intent(LoginActivity.this, ForgetPwdActivity.class));
+                finish();
+                break;
+            case R.id.login_wechat:
+                dealWechatLogin();
+                break;
+        }
+    }
+
+    /**
+     * 手机号登录
+     */
+    private void dealLogin() {
+        String phone = etPhone.getText().toString().trim();
+        String pwd = etPwd.getText().toString().trim();
+        if (phone.length() != 11) {
+            ToastUtils.show(this, "请输入正确的手机号");
+        } else if (pwd.length() == 0) {
+            ToastUtils.show(this, "请输入您的密码");
+        } else {
+            getPresenter().getPhoneLogin(phone, pwd);
+        }
+    }
+
+    /**
+     * 微信登录：请求微信授权，结果由 WXEntryActivity 处理
+     */
+    private void dealWechatLogin() {
+        if (!AndroidApplication.api.isWXAppInstalled()) {
+            ToastUtils.show(this, "您未安装微信，请先安装微信");
+            return;
+        }
+        // 不是绑定也不是分享，WXEntryActivity 才会把授权结果当作登录
+        StarGoInfo.setWxType(this, "");
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = "login";
+        if (AndroidApplication.api.sendReq(req)) {
+            finish();
+        }
+    }
+
+    @Override
+    public void loginSuccess(PhoneLoginResultModel phoneLoginResultModel) {
+        PhoneLoginResultModel.UserProfileBean profile = phoneLoginResultModel.getUserProfile();
+        StarGoInfo.setLoginType(this, "手机");
+        String id = profile.getId() + "";
+        StarGoInfo.setUserId(this, id.substring(3, id.length()));
+        StarGoInfo.setNickName(this, profile.getNickName());
+        StarGoInfo.setUserPic(this, profile.getAvatarUrl());
+        StarGoInfo.setUserSign(this, profile.getSignature());
+        StarGoInfo.setGender(this, profile.getGender());
+        StarGoInfo.setPhone(this, profile.getPhone());
+        StarGoInfo.setOpenId(this, phoneLoginResultModel.getOpenId());
+        StarGoInfo.setAccount(this, profile.getShortId());
+        StarGoInfo.setToken(this, phoneLoginResultModel.getToken());
+        ToastUtils.show(this, "登录成功");
+        finish();
+    }
+
+    @Override
+    public void loginFail(String message) {
+        ToastUtils.show(this, message);
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showRetry() {
+
+    }
+
+    @Override
+    public void hideRetry() {
+
+    }
+
+    @Override
+    public void showError(String message) {
+
+    }
+}

@@ -1,0 +1,95 @@
+package norvenia.stargo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.data.net.RetrofitService;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.ShopServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the app as a user would: the shop-server stand-in it talks to, its launcher, the screens
+ * it opens, and a wait for the work that lands on the main looper.
+ */
+public final class AppDriver {
+    private static ShopServer server;
+
+    private AppDriver() {
+    }
+
+    /** Starts the stand-in once on a free port and points RetrofitService at it. */
+    public static synchronized ShopServer server() {
+        if (server == null) {
+            try {
+                server = ShopServer.start(0);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty(RetrofitService.SERVER_URL, server.url());
+        }
+        return server;
+    }
+
+    /** Opens the launcher activity that the manifest names. */
+    public static Activity launch() {
+        server();
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertNotNull("no launcher activity", intent);
+        return open(intent);
+    }
+
+    /**
+     * Opens the next activity that the given one starts, letting the clock run (half a second a
+     * step) until it does.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return shadowOf(from).peekNextStartedActivity();
+        });
+        return (T) open(shadowOf(from).getNextStartedActivity());
+    }
+
+    private static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Idles the main looper until the value is there; fails after ten seconds. */
+    public static <T> T await(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T result = value.get();
+            if (result != null) {
+                return result;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("no result within ten seconds");
+        return null;
+    }
+}
