@@ -2,8 +2,11 @@ package norvenia.stargo.view.ui;
 
 import android.app.Activity;
 
+import com.norvenia.stargo.R;
+
 import norvenia.stargo.AppDriver;
 import norvenia.stargo.view.ui.main.MainActivity;
+import norvenia.stargo.view.ui.user.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,10 +18,15 @@ import static org.junit.Assert.assertTrue;
 public class StartTest {
 
     @Test
-    public void theLauncherShowsTheAdThenOpensTheMainScreen() {
+    public void theLauncherOpensTheMainScreenWithTheServersGoods() {
         Activity splash = AppDriver.launch();
         assertTrue(splash instanceof SplashActivity);
         Activity main = AppDriver.next(splash);
         assertTrue(main instanceof MainActivity);
+        String home = AppDriver.await(() -> {
+            String text = AppDriver.shownText(main);
+            return text.contains("云南小粒咖啡豆") ? text : null;
+        });
+        assertTrue(home.contains("¥68"));
     }
 }
