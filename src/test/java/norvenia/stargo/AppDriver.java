@@ -6,7 +6,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.norvenia.stargo.R;
 
 import com.data.net.RetrofitService;
 
@@ -45,9 +48,9 @@ public final class AppDriver {
         return server;
     }
 
-    /** Opens the launcher activity that the manifest names. */
+    /** Opens the launcher activity that the manifest names, against a stand-in fresh from its seed. */
     public static Activity launch() {
-        server();
+        server().reset();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("no launcher activity", intent);
@@ -75,6 +78,21 @@ public final class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * From the launcher to the main screen, then logged in through the me tab's login screen with
+     * the phone and password; answers the main screen.
+     */
+    public static Activity logIn(String phone, String password) {
+        Activity main = next(launch());
+        main.findViewById(R.id.personal).performClick();
+        Activity login = next(main);
+        ((EditText) login.findViewById(R.id.login_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.login_pwd)).setText(password);
+        login.findViewById(R.id.login_commit).performClick();
+        await(() -> login.isFinishing() ? login : null);
+        return main;
     }
 
     /** Every text that the activity shows, once its views have had a frame to lay out. */

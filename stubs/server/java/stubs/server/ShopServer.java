@@ -42,7 +42,7 @@ public class ShopServer {
     static final String UPLOAD_APP_KEY = "YOUR_APP_KEY";
 
     private final HttpServer http;
-    private final Shop shop;
+    private volatile Shop shop;
 
     private ShopServer(int port, Shop shop) throws IOException {
         this.shop = shop;
@@ -67,6 +67,11 @@ public class ShopServer {
 
     public Shop shop() {
         return shop;
+    }
+
+    /** Starts again from the seed, as a freshly started stand-in would. */
+    public void reset() {
+        shop = new Shop();
     }
 
     public void stop() {
