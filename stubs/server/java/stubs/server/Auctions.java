@@ -5,16 +5,15 @@
  * A lot is a JsonObject: id, owner (uid), category_id, item_name, item_description,
  * properties_string, images [{id, url}], summary, condition (1 new, 2 worn), phone, wechat,
  * starting_price, reserve_price, bid_increment, deposit_amount, auction_duration (days),
- * delayed_time (ms), submitted_at, started_at, ended_time, is_certificated, audit_status (0 in
- * review, 1 passed, 2 refused with audit_failure_reason), status (0 not started, 1 bidding, 2 sold
- * and waiting for the winner's final payment, 5 unsold, 9 recalled by its owner; 4, sold and paid,
+ * delayed_time (ms), started_at, ended_time, is_certificated, audit_status (0 in review, 1
+ * passed, 2 refused with audit_failure_reason), status (0 not started, 1 bidding, 2 sold and
+ * waiting for the winner's final payment, 5 unsold, 9 recalled by its owner; 4, sold and paid,
  * can't happen without a pay service), bids [{uid, price, at}] oldest first, and once the winner
- * asks to pay, order_number. Time moves a lot on whenever it is read: its review passes
- * auction_audit_period hours (global settings) after it was sent, and bidding starts; bidding ends
- * at ended_time (a bid in the last delayed_time moves it on), sold if the top bid reaches the
- * reserve price. A deposit is {transaction_number, uid, item_id, amount, shipment, paid}; none can
- * be paid here (no pay service), so the seed holds deposits paid earlier: account 1001
- * (13800000001) has paid those of lots 1 and 3, account 1002 (13800000002) that of lot 2.
+ * asks to pay, order_number. Time moves lots on whenever they are read (see settle); a bid in the
+ * last delayed_time before the end moves the end on. A deposit is {transaction_number, uid,
+ * item_id, amount, shipment, paid}. None can be paid here (no pay service), so the seed holds
+ * deposits paid earlier: account uid 1001 (13800000001) has paid those of lots 1 and 3, uid 1002
+ * (13800000002) that of lot 2.
  */
 package stubs.server;
 
@@ -38,6 +37,7 @@ import static stubs.server.Trade.DAY;
 import static stubs.server.Trade.bool;
 import static stubs.server.Trade.integer;
 import static stubs.server.Trade.num;
+import static stubs.server.Trade.refuseIf;
 import static stubs.server.Trade.uid;
 
 class Auctions {
@@ -58,7 +58,6 @@ class Auctions {
                 lot.remove(relative);
             }
             long started = now - (long) (num(s, "started_hours_ago") * HOUR);
-            lot.addProperty("submitted_at", started - auditTime());
             lot.addProperty("started_at", started);
             lot.addProperty("ended_time", now + (long) (num(s, "ends_in_hours") * HOUR));
             lot.addProperty("delayed_time", delay());
@@ -103,25 +102,25 @@ class Auctions {
         return (long) (num(seed.getAsJsonObject("rules"), "delay_minutes") * 60_000);
     }
 
-    /** Moves the lot on to where time has brought it. */
+    /**
+     * Moves the lot on to where time has brought it: the review passes at started_at (sent +
+     * auction_audit_period hours), bidding ends at ended_time, sold if the top bid reaches the
+     * reserve price.
+     */
     private JsonObject settle(JsonObject lot) {
         long now = System.currentTimeMillis();
-        if (integer(lot, "audit_status", 0) == 0 && now >= lot.get("submitted_at").getAsLong() + auditTime()) {
-            long started = lot.get("submitted_at").getAsLong() + auditTime();
+        boolean started = now >= lot.get("started_at").getAsLong();
+        if (integer(lot, "audit_status", 0) == 0 && started) {
             lot.addProperty("audit_status", 1);
-            lot.addProperty("started_at", started);
-            lot.addProperty("ended_time", started + integer(lot, "auction_duration", 5) * DAY);
-        }
-        if (integer(lot, "audit_status", 0) != 1) {
-            return lot;
         }
         int status = integer(lot, "status", 0);
-        if (status == 0 && now >= lot.get("started_at").getAsLong()) {
+        if (integer(lot, "audit_status", 0) == 1 && status == 0 && started) {
             lot.addProperty("status", status = 1);
         }
         if (status == 1 && now >= lot.get("ended_time").getAsLong()) {
             JsonObject top = top(lot);
-            lot.addProperty("status", top != null && integer(top, "price", 0) >= integer(lot, "reserve_price", 0) ? 2 : 5);
+            boolean sold = top != null && integer(top, "price", 0) >= integer(lot, "reserve_price", 0);
+            lot.addProperty("status", sold ? 2 : 5);
         }
         return lot;
     }
@@ -129,18 +128,15 @@ class Auctions {
     /** The lot, if the viewer may see it: passed review, or the viewer's own. */
     private JsonObject lot(int id, JsonObject viewer) throws Shop.Refusal {
         JsonObject lot = lots.get(id);
-        if (lot == null || integer(settle(lot), "audit_status", 0) != 1 && (viewer == null || uid(viewer) != owner(lot))) {
-            throw new Shop.Refusal(CODE_NOT_FOUND, "拍品不存在");
-        }
+        boolean own = lot != null && viewer != null && uid(viewer) == owner(lot);
+        refuseIf(lot == null || integer(settle(lot), "audit_status", 0) != 1 && !own, CODE_NOT_FOUND, "拍品不存在");
         return lot;
     }
 
     private JsonObject ownLot(JsonObject request, String key) throws Shop.Refusal {
         JsonObject account = shop.account(request);
         JsonObject lot = lot(integer(request, key, 0), account);
-        if (owner(lot) != uid(account)) {
-            throw new Shop.Refusal(CODE_STATE, "只有拍品的上传者可以这样做");
-        }
+        refuseIf(owner(lot) != uid(account), CODE_STATE, "只有拍品的上传者可以这样做");
         return lot;
     }
 
@@ -328,22 +324,13 @@ class Auctions {
         int uid = uid(account);
         JsonObject lot = lot(integer(request, "item_id", 0), account);
         int id = integer(lot, "id", 0);
-        if (integer(lot, "status", 0) > 1) {
-            throw new Shop.Refusal(CODE_STATE, "该拍品已结束竞拍");
-        }
-        if (owner(lot) == uid) {
-            throw new Shop.Refusal(CODE_STATE, "抱歉您是该拍品的上传者");
-        }
-        if (deposit(uid, id, true) != null) {
-            throw new Shop.Refusal(CODE_STATE, "您已交纳该拍品的保证金");
-        }
-        if (Math.abs(num(request, "amount") - num(lot, "deposit_amount")) > 0.005) {
-            throw new Shop.Refusal(CODE_AMOUNT, "保证金金额有误");
-        }
+        refuseIf(integer(lot, "status", 0) > 1, CODE_STATE, "该拍品已结束竞拍");
+        refuseIf(owner(lot) == uid, CODE_STATE, "抱歉您是该拍品的上传者");
+        refuseIf(deposit(uid, id, true) != null, CODE_STATE, "您已交纳该拍品的保证金");
+        refuseIf(Math.abs(num(request, "amount") - num(lot, "deposit_amount")) > 0.005, CODE_AMOUNT,
+                "保证金金额有误");
         JsonObject address = shop.catalogue.address(string(account, "phone"), integer(request, "address_id", 0));
-        if (address == null) {
-            throw new Shop.Refusal(CODE_INVALID, "请选择你的地址");
-        }
+        refuseIf(address == null, CODE_INVALID, "请选择你的地址");
         JsonObject deposit = deposit(uid, id, false);
         if (deposit == null) {
             deposit = new JsonObject();
@@ -367,19 +354,11 @@ class Auctions {
         int uid = uid(account);
         JsonObject lot = lot(integer(request, "item_id", 0), account);
         int status = integer(lot, "status", 0);
-        if (status != 1) {
-            throw new Shop.Refusal(CODE_STATE, status == 0 ? "拍卖尚未开始" : "拍卖已结束");
-        }
-        if (owner(lot) == uid) {
-            throw new Shop.Refusal(CODE_STATE, "抱歉您是该拍品的上传者");
-        }
-        if (deposit(uid, integer(lot, "id", 0), true) == null) {
-            throw new Shop.Refusal(CODE_STATE, "请先交纳保证金");
-        }
+        refuseIf(status != 1, CODE_STATE, status == 0 ? "拍卖尚未开始" : "拍卖已结束");
+        refuseIf(owner(lot) == uid, CODE_STATE, "抱歉您是该拍品的上传者");
+        refuseIf(deposit(uid, integer(lot, "id", 0), true) == null, CODE_STATE, "请先交纳保证金");
         int least = present(lot) + integer(lot, "bid_increment", 0), price = integer(request, "bidding_price", 0);
-        if (price < least) {
-            throw new Shop.Refusal(CODE_AMOUNT, "出价不能低于¥" + least);
-        }
+        refuseIf(price < least, CODE_AMOUNT, "出价不能低于¥" + least);
         long now = System.currentTimeMillis();
         JsonObject bid = new JsonObject();
         bid.addProperty("uid", uid);
@@ -398,13 +377,9 @@ class Auctions {
         int uid = uid(account);
         JsonObject lot = lot(integer(request, "id", 0), account);
         int status = integer(lot, "status", 0);
-        if (status <= 1) {
-            throw new Shop.Refusal(CODE_STATE, "拍卖尚未结束");
-        }
+        refuseIf(status <= 1, CODE_STATE, "拍卖尚未结束");
         JsonObject top = top(lot);
-        if (status != 2 || top == null || uid(top) != uid) {
-            throw new Shop.Refusal(CODE_STATE, "只有得拍者可以支付尾款");
-        }
+        refuseIf(status != 2 || top == null || uid(top) != uid, CODE_STATE, "只有得拍者可以支付尾款");
         JsonObject order = lot.has("order_number") ? shop.trade.order(string(lot, "order_number")) : null;
         if (order == null) {
             JsonObject deposit = deposit(uid, integer(lot, "id", 0), true);
@@ -431,9 +406,8 @@ class Auctions {
     /** return_auction_item (to 9, recalled) and reauction_item (to 1, bidding again) of an unsold lot. */
     private JsonElement unsold(JsonObject request, int to) throws Shop.Refusal {
         JsonObject lot = ownLot(request, "id");
-        if (integer(lot, "status", 0) != 5) {
-            throw new Shop.Refusal(CODE_STATE, to == 9 ? "只有流拍的拍品可以召回" : "只有流拍的拍品可以重新上拍");
-        }
+        refuseIf(integer(lot, "status", 0) != 5, CODE_STATE,
+                to == 9 ? "只有流拍的拍品可以召回" : "只有流拍的拍品可以重新上拍");
         lot.addProperty("status", to);
         if (to == 1) {
             long now = System.currentTimeMillis();
@@ -456,9 +430,7 @@ class Auctions {
         JsonObject lot;
         if (update) {
             lot = ownLot(request, "item_id");
-            if (integer(lot, "audit_status", 0) == 1) {
-                throw new Shop.Refusal(CODE_STATE, "拍品已通过审核，不能修改");
-            }
+            refuseIf(integer(lot, "audit_status", 0) == 1, CODE_STATE, "拍品已通过审核，不能修改");
         } else {
             lot = new JsonObject();
             lot.addProperty("id", ++lotIds);
@@ -477,46 +449,28 @@ class Auctions {
                 days = integer(request, update ? "auction_duration" : "aution_duration", 0),
                 condition = integer(request, update ? "item_condition" : "condition", 0);
         String[] ids = string(request, update ? "imgae_ids" : "img_ids").split(",");
-        if (name.isEmpty()) {
-            throw new Shop.Refusal(CODE_INVALID, "请输入拍品名称");
-        }
-        if (description.isEmpty()) {
-            throw new Shop.Refusal(CODE_INVALID, "请输入拍品的描述");
-        }
+        refuseIf(name.isEmpty(), CODE_INVALID, "请输入拍品名称");
+        refuseIf(description.isEmpty(), CODE_INVALID, "请输入拍品的描述");
         JsonArray images = new JsonArray();
         for (String id : ids) {
             if (!id.trim().isEmpty()) {
                 images.add(image(lot, id.trim()));
             }
         }
-        if (images.size() == 0) {
-            throw new Shop.Refusal(CODE_INVALID, "请上传拍品图片");
-        }
-        if (start <= 0) {
-            throw new Shop.Refusal(CODE_INVALID, "请输入起拍价");
-        }
-        if (reserve < start) {
-            throw new Shop.Refusal(CODE_INVALID, "抱歉保留价不能低于起拍价");
-        }
-        if (step != 10 && step != 20 && step != 50 && step != 100) {
-            throw new Shop.Refusal(CODE_INVALID, "请选择加价幅度");
-        }
-        if (days < 5 || days > 7) {
-            throw new Shop.Refusal(CODE_INVALID, "请选择拍卖时长");
-        }
-        if (condition != 1 && condition != 2) {
-            throw new Shop.Refusal(CODE_INVALID, "请选择保存状态");
-        }
-        if (!phone.matches("1\\d{10}")) {
-            throw new Shop.Refusal(CODE_INVALID, "请输入正确的手机号码");
-        }
-        if (!update && !wechat.isEmpty() && (wechat.length() < 6 || wechat.length() > 20)) {
-            throw new Shop.Refusal(CODE_INVALID, "请输入正确的微信号");
-        }
+        refuseIf(images.size() == 0, CODE_INVALID, "请上传拍品图片");
+        refuseIf(start <= 0, CODE_INVALID, "请输入起拍价");
+        refuseIf(reserve < start, CODE_INVALID, "抱歉保留价不能低于起拍价");
+        refuseIf(step != 10 && step != 20 && step != 50 && step != 100, CODE_INVALID, "请选择加价幅度");
+        refuseIf(days < 5 || days > 7, CODE_INVALID, "请选择拍卖时长");
+        refuseIf(condition != 1 && condition != 2, CODE_INVALID, "请选择保存状态");
+        refuseIf(!phone.matches("1\\d{10}"), CODE_INVALID, "请输入正确的手机号码");
+        refuseIf(!update && !wechat.isEmpty() && (wechat.length() < 6 || wechat.length() > 20), CODE_INVALID,
+                "请输入正确的微信号");
         JsonObject rules = seed.getAsJsonObject("rules");
         lot.addProperty("item_name", name);
         lot.addProperty("item_description", description);
-        lot.addProperty("properties_string", "成色:" + (condition == 1 ? "全新" : "有磨损") + ";拍卖时长:" + days + "天");
+        lot.addProperty("properties_string",
+                "成色:" + (condition == 1 ? "全新" : "有磨损") + ";拍卖时长:" + days + "天");
         lot.add("images", images);
         lot.addProperty("condition", condition);
         lot.addProperty("phone", phone);
@@ -526,11 +480,11 @@ class Auctions {
         lot.addProperty("starting_price", start);
         lot.addProperty("reserve_price", reserve);
         lot.addProperty("bid_increment", step);
-        lot.addProperty("deposit_amount", Math.max(num(rules, "deposit_min"), Math.round(start * num(rules, "deposit_rate"))));
+        long deposit = Math.max((long) num(rules, "deposit_min"), Math.round(start * num(rules, "deposit_rate")));
+        lot.addProperty("deposit_amount", deposit);
         lot.addProperty("auction_duration", days);
         lot.addProperty("delayed_time", delay());
         long now = System.currentTimeMillis();
-        lot.addProperty("submitted_at", now);
         lot.addProperty("started_at", now + auditTime());
         lot.addProperty("ended_time", now + auditTime() + days * DAY);
         lot.addProperty("audit_status", 0);

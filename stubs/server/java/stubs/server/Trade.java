@@ -132,61 +132,34 @@ class Trade {
         for (JsonElement pe : products) {
             JsonObject p = pe.getAsJsonObject();
             JsonObject item = shop.catalogue.item(integer(p, "item_id", 0));
-            if (item == null) {
-                throw new Shop.Refusal(CODE_NOT_FOUND, "商品不存在或已下架");
-            }
+            refuseIf(item == null, CODE_NOT_FOUND, "商品不存在或已下架");
             int goodsType = integer(item, "sale_type", 1), type = integer(p, "sale_type", 1);
             int count = integer(p, "count", 1), cycle = integer(p, "order_cycle", 1);
             if (type == 2 && cycle == 1) {
                 type = 1; // the subscription switched off on the order screen: a plain purchase
             }
-            if (count < 1) {
-                throw new Shop.Refusal(CODE_INVALID, "购买数量不正确");
-            }
-            if (goodsType == 4) {
-                throw new Shop.Refusal(CODE_STATE, "该商品暂未开售，可设置到货提醒");
-            }
+            refuseIf(count < 1, CODE_INVALID, "购买数量不正确");
+            refuseIf(goodsType == 4, CODE_STATE, "该商品暂未开售，可设置到货提醒");
             if (type == 2) {
-                if (goodsType != 2) {
-                    throw new Shop.Refusal(CODE_INVALID, "该商品不支持订阅");
-                }
-                if (cycle != 2 && cycle != 4 && cycle != 8 && cycle != 12) {
-                    throw new Shop.Refusal(CODE_INVALID, "订阅期数只能是2、4、8或12期");
-                }
+                refuseIf(goodsType != 2, CODE_INVALID, "该商品不支持订阅");
+                refuseIf(cycle != 2 && cycle != 4 && cycle != 8 && cycle != 12, CODE_INVALID,
+                        "订阅期数只能是2、4、8或12期");
             } else if (type == 3) {
-                if (goodsType != 3) {
-                    throw new Shop.Refusal(CODE_INVALID, "该商品不在预售中");
-                }
-                if (count > 2) {
-                    throw new Shop.Refusal(CODE_INVALID, "最多购买2件商品");
-                }
+                refuseIf(goodsType != 3, CODE_INVALID, "该商品不在预售中");
+                refuseIf(count > 2, CODE_INVALID, "最多购买2件商品");
                 cycle = 1;
             } else {
-                if (goodsType == 3) {
-                    throw new Shop.Refusal(CODE_INVALID, "预售商品请在预售页预订");
-                }
+                refuseIf(goodsType == 3, CODE_INVALID, "预售商品请在预售页预订");
                 type = 1;
                 cycle = 1;
             }
             int stock = integer(item, "quantity", 0);
-            if (count > stock) {
-                throw new Shop.Refusal(CODE_STATE, stock == 0 ? "商品已售罄" : "最多购买" + stock + "件商品");
-            }
+            refuseIf(count > stock, CODE_STATE, stock == 0 ? "商品已售罄" : "最多购买" + stock + "件商品");
             double price = num(item, "price"), goods = price * count * cycle, cut = 0, preCut = 0;
             if (type == 2 && subscriptionDiscount) {
-                switch (cycle) {
-                    case 2:
-                        cut = cycle * count * b1;
-                        break;
-                    case 4:
-                        cut = cycle * count * price * num(settings, "subscription_four_periods_discount") + count * b1 * cycle;
-                        break;
-                    case 8:
-                        cut = cycle * count * price * num(settings, "subscription_eight_periods_discount") + count * b1 * cycle;
-                        break;
-                    default:
-                        cut = cycle * count * price * num(settings, "subscription_twelve_periods_discount") + count * b1 * cycle;
-                }
+                String rate = cycle == 4 ? "subscription_four_periods_discount"
+                        : cycle == 8 ? "subscription_eight_periods_discount" : "subscription_twelve_periods_discount";
+                cut = cycle == 2 ? cycle * count * b1 : cycle * count * price * num(settings, rate) + count * b1 * cycle;
             } else if (type == 3) {
                 preCut = price * count * num(settings, count == 1 ? "presale_one_discount" : "presale_two_discount");
             }
@@ -195,22 +168,7 @@ class Trade {
             pre += preCut;
             JsonObject order = type == 1 ? goodsOrder : null;
             if (order == null) {
-                order = new JsonObject();
-                order.addProperty("uid", uid);
-                order.addProperty("transaction_number", transaction);
-                order.addProperty("order_number", number("O", now));
-                order.addProperty("sale_type", type);
-                order.addProperty("status", 1);
-                order.addProperty("order_cycle", cycle);
-                order.addProperty("created_at", now);
-                order.addProperty("delivery_date", 0L);
-                order.add("lines", new JsonArray());
-                order.add("shipment", shipment.deepCopy());
-                order.addProperty("is_invoice", invoice != null);
-                if (invoice != null) {
-                    order.add("invoice", invoiceView(invoice));
-                }
-                order.add("logistics", new JsonArray());
+                order = newOrder(uid, transaction, type, cycle, now, shipment, invoice);
                 if (type == 2) {
                     JsonArray periods = new JsonArray();
                     for (int i = 0; i < cycle; i++) {
@@ -230,7 +188,7 @@ class Trade {
             JsonObject line = new JsonObject();
             line.addProperty("id", ++lineIds);
             line.addProperty("item_id", integer(item, "item_id", 0));
-            line.addProperty("item_name", string(item, "title"));
+            line.addProperty("item_name", title(item));
             line.addProperty("primary_image", image(item));
             line.addProperty("description", string(item, "description"));
             line.addProperty("properties_string", string(item, "properties_name"));
@@ -244,19 +202,16 @@ class Trade {
             order.addProperty("pre", num(order, "pre") + preCut);
             long delivery = p.has("delivery_date") ? p.get("delivery_date").getAsLong() : 0;
             if (delivery <= now) {
-                delivery = now + (long) num(settings, type == 3 ? "presale_shipping_after_days" : "shipping_after_days") * DAY;
+                String days = type == 3 ? "presale_shipping_after_days" : "shipping_after_days";
+                delivery = now + (long) num(settings, days) * DAY;
             }
             order.addProperty("delivery_date", Math.max(delivery, order.get("delivery_date").getAsLong()));
         }
-        if (c.orders.isEmpty()) {
-            throw new Shop.Refusal(CODE_INVALID, "请选择要购买的商品");
-        }
+        refuseIf(c.orders.isEmpty(), CODE_INVALID, "请选择要购买的商品");
         double first = firstBuy ? num(settings, "first_purchase_discount") : 0;
         c.exact = total - appoint - pre + fee - first;
         c.total = cents(c.exact);
-        if (c.total.signum() < 0) {
-            throw new Shop.Refusal(CODE_AMOUNT, "订单金额有误");
-        }
+        refuseIf(c.total.signum() < 0, CODE_AMOUNT, "订单金额有误");
         BigDecimal sum = BigDecimal.ZERO;
         for (int i = 0; i < c.orders.size(); i++) {
             JsonObject o = c.orders.get(i);
@@ -290,27 +245,20 @@ class Trade {
         JsonArray products = request.has("products") && request.get("products").isJsonArray()
                 ? request.getAsJsonArray("products") : new JsonArray();
         JsonObject address = shop.catalogue.address(phone, integer(request, "address_id", 0));
-        if (address == null) {
-            throw new Shop.Refusal(CODE_INVALID, "请添加送货地址");
-        }
+        refuseIf(address == null, CODE_INVALID, "请添加送货地址");
         JsonObject invoice = null;
         if (bool(request, "is_invoice")) {
             invoice = invoices.get(integer(request, "invoice_id", 0));
-            if (invoice == null || uid(invoice) != uid) {
-                throw new Shop.Refusal(CODE_NOT_FOUND, "发票信息不存在，请重新填写");
-            }
+            refuseIf(invoice == null || uid(invoice) != uid, CODE_NOT_FOUND, "发票信息不存在，请重新填写");
         }
         boolean firstBuy = num(request, "first_buy_discounts") > 0;
-        if (firstBuy && !firstBuy(uid)) {
-            throw new Shop.Refusal(CODE_AMOUNT, "首单优惠仅限首次下单");
-        }
+        refuseIf(firstBuy && !firstBuy(uid), CODE_AMOUNT, "首单优惠仅限首次下单");
         // The order screen drops every subscription discount when its last switch went off.
         Checkout c = checkout(uid, products, firstBuy, num(request, "appoint_discounts") != 0,
                 shipment(address), invoice, System.currentTimeMillis());
         // The screen sends amount_paid without the express fee.
-        if (Math.abs(num(request, "amount_paid") + num(request, "express_fee") - c.exact) > 0.005) {
-            throw new Shop.Refusal(CODE_AMOUNT, "商品价格已变动，请返回重新下单");
-        }
+        refuseIf(Math.abs(num(request, "amount_paid") + num(request, "express_fee") - c.exact) > 0.005,
+                CODE_AMOUNT, "商品价格已变动，请返回重新下单");
         orders.addAll(c.orders);
         // Bought from the cart (every bought goods is a selected cart line): those lines leave it.
         Set<Integer> bought = new HashSet<>(), selected = new HashSet<>();
@@ -443,9 +391,7 @@ class Trade {
 
     private JsonElement transactionInfo(JsonObject request) throws Shop.Refusal {
         List<JsonObject> found = transaction(uid(shop.account(request)), string(request, "transaction_number"));
-        if (found.isEmpty()) {
-            throw new Shop.Refusal(CODE_NOT_FOUND, "订单不存在");
-        }
+        refuseIf(found.isEmpty(), CODE_NOT_FOUND, "订单不存在");
         JsonObject rewards = seed.getAsJsonObject("rewards");
         JsonArray list = new JsonArray();
         for (JsonObject o : found) {
@@ -470,16 +416,10 @@ class Trade {
     private JsonElement cancel(JsonObject request) throws Shop.Refusal {
         String number = string(request, "transaction_number");
         List<JsonObject> found = transaction(uid(shop.account(request)), number);
-        if (found.isEmpty()) {
-            throw new Shop.Refusal(CODE_NOT_FOUND, "订单不存在");
-        }
+        refuseIf(found.isEmpty(), CODE_NOT_FOUND, "订单不存在");
         for (JsonObject o : found) {
-            if (integer(o, "sale_type", 0) == 6) {
-                throw new Shop.Refusal(CODE_STATE, "拍卖订单不能取消");
-            }
-            if (integer(o, "status", 1) != 1) {
-                throw new Shop.Refusal(CODE_STATE, "订单已支付，不能取消");
-            }
+            refuseIf(integer(o, "sale_type", 0) == 6, CODE_STATE, "拍卖订单不能取消");
+            refuseIf(integer(o, "status", 1) != 1, CODE_STATE, "订单已支付，不能取消");
         }
         orders.removeAll(found);
         payments.values().removeIf(p -> string(p, "transaction_number").equals(number));
@@ -496,12 +436,9 @@ class Trade {
             for (int i = 0; n < 0 && i < periods.size(); i++) {
                 n = periods.get(i).getAsInt() == 2 ? i : n;
             }
-            if (n < 0 || n >= periods.size()) {
-                throw new Shop.Refusal(CODE_STATE, "没有待收货的一期");
-            }
-            if (periods.get(n).getAsInt() != 2) {
-                throw new Shop.Refusal(CODE_STATE, "第" + (n + 1) + "期" + (periods.get(n).getAsInt() == 3 ? "已确认收货" : "尚未发货"));
-            }
+            refuseIf(n < 0 || n >= periods.size(), CODE_STATE, "没有待收货的一期");
+            refuseIf(periods.get(n).getAsInt() != 2, CODE_STATE,
+                    "第" + (n + 1) + "期" + (periods.get(n).getAsInt() == 3 ? "已确认收货" : "尚未发货"));
             periods.set(n, new JsonPrimitive(3));
             return new JsonObject();
         }
@@ -520,9 +457,7 @@ class Trade {
 
     private JsonElement auctionOrderInfo(JsonObject request) throws Shop.Refusal {
         JsonObject o = order(uid(shop.account(request)), request);
-        if (integer(o, "sale_type", 0) != 6) {
-            throw new Shop.Refusal(CODE_NOT_FOUND, "拍卖订单不存在");
-        }
+        refuseIf(integer(o, "sale_type", 0) != 6, CODE_NOT_FOUND, "拍卖订单不存在");
         JsonObject v = copy(o, "transaction_number", "created_at", "order_cycle", "sale_type", "total_price",
                 "express_fee", "amount_paid", "shipment");
         JsonArray items = lines(o);
@@ -547,18 +482,9 @@ class Trade {
         line.addProperty("item_price", price);
         line.addProperty("count", 1);
         line.addProperty("subtotal", price);
-        JsonObject o = new JsonObject();
-        o.addProperty("uid", uid);
-        o.addProperty("transaction_number", number("T", now));
-        o.addProperty("order_number", number("O", now));
-        o.addProperty("sale_type", 6);
-        o.addProperty("status", 1);
-        o.addProperty("order_cycle", 1);
-        o.addProperty("created_at", now);
+        JsonObject o = newOrder(uid, number("T", now), 6, 1, now, shipment, null);
         o.addProperty("delivery_date", now + (long) num(settings(), "shipping_after_days") * DAY);
-        JsonArray lines = new JsonArray();
-        lines.add(line);
-        o.add("lines", lines);
+        o.getAsJsonArray("lines").add(line);
         o.addProperty("total_price", price);
         o.addProperty("appoint_discounts", 0);
         o.addProperty("platform_discounts", 0);
@@ -567,11 +493,29 @@ class Trade {
         o.addProperty("deposit", deposit);
         // As PayFinalActivity figures it.
         o.addProperty("amount_paid", cents(price - deposit + price * num(settings(), "auction_commission")));
-        o.add("shipment", shipment.deepCopy());
-        o.addProperty("is_invoice", false);
-        o.add("logistics", new JsonArray());
         orders.add(o);
         return o;
+    }
+
+    private JsonObject newOrder(int uid, String transaction, int saleType, int cycle, long now,
+                                JsonObject shipment, JsonObject invoice) {
+        JsonObject order = new JsonObject();
+        order.addProperty("uid", uid);
+        order.addProperty("transaction_number", transaction);
+        order.addProperty("order_number", number("O", now));
+        order.addProperty("sale_type", saleType);
+        order.addProperty("status", 1);
+        order.addProperty("order_cycle", cycle);
+        order.addProperty("created_at", now);
+        order.addProperty("delivery_date", 0L);
+        order.add("lines", new JsonArray());
+        order.add("shipment", shipment.deepCopy());
+        order.addProperty("is_invoice", invoice != null);
+        if (invoice != null) {
+            order.add("invoice", invoiceView(invoice));
+        }
+        order.add("logistics", new JsonArray());
+        return order;
     }
 
     JsonObject order(String orderNumber) {
@@ -658,7 +602,7 @@ class Trade {
     /**
      * get_appoint_items (2) and get_pre_items (3): the goods on subscription or pre-sale (the
      * seed's lists, as far as the catalogue has them with that sale type). status 2: the account
-     * has a subscription of it under way (订阅中), 3: only finished ones (已结束), else 1.
+     * has a paid subscription of it under way (订阅中), 3: only finished ones (已结束), else 1.
      */
     private JsonElement saleItems(JsonObject request, int saleType) {
         JsonObject account = optionalAccount(shop, request);
@@ -671,15 +615,17 @@ class Trade {
             int status = 1;
             if (account != null && saleType == 2) {
                 for (JsonObject o : mine(uid(account), 2)) {
-                    if (integer(o.getAsJsonArray("lines").get(0).getAsJsonObject(), "item_id", 0) == id.getAsInt()) {
-                        status = status(o) != 4 ? 2 : Math.max(status, 3);
+                    JsonObject line = o.getAsJsonArray("lines").get(0).getAsJsonObject();
+                    int state = status(o);
+                    if (integer(line, "item_id", 0) == id.getAsInt() && state != 1) {
+                        status = state != 4 ? 2 : status == 2 ? 2 : 3;
                     }
                 }
             }
             JsonObject v = new JsonObject();
             v.add("id", id);
-            v.addProperty("name", string(item, "title"));
-            v.addProperty("title", string(item, "title"));
+            v.addProperty("name", title(item));
+            v.addProperty("title", title(item));
             v.addProperty("description", string(item, "description"));
             v.addProperty("status", status);
             v.addProperty("price", num(item, "price"));
@@ -692,7 +638,8 @@ class Trade {
             }
             v.addProperty("sale_type", saleType);
             v.addProperty("properties_string", string(item, "properties_name"));
-            JsonArray secondary = item.has("secondary_images") ? item.getAsJsonArray("secondary_images") : new JsonArray();
+            JsonArray secondary = item.has("secondary_images")
+                    ? item.getAsJsonArray("secondary_images") : new JsonArray();
             v.addProperty("second_image_url", secondary.size() > 0
                     ? string(secondary.get(0).getAsJsonObject(), "url") : image(item));
             JsonObject primary = item.has("primary_image") ? item.getAsJsonObject("primary_image") : new JsonObject();
@@ -716,30 +663,21 @@ class Trade {
         JsonObject invoice;
         if (update) {
             invoice = invoices.get(integer(request, "id", 0));
-            if (invoice == null || uid(invoice) != uid) {
-                throw new Shop.Refusal(CODE_NOT_FOUND, "发票信息不存在");
-            }
+            refuseIf(invoice == null || uid(invoice) != uid, CODE_NOT_FOUND, "发票信息不存在");
         } else {
             invoice = new JsonObject();
             invoice.addProperty("id", ++invoiceIds);
             invoice.addProperty("uid", uid);
-            invoice.addProperty("content", string(request, "content").isEmpty() ? "明细" : string(request, "content"));
+            String content = string(request, "content");
+            invoice.addProperty("content", content.isEmpty() ? "明细" : content);
         }
         int type = integer(request, "invoice_type", 0), titleType = integer(request, "invoice_title_type", 0);
-        if (type != 1 && type != 2) {
-            throw new Shop.Refusal(CODE_INVALID, "请选择发票类型");
-        }
-        if (titleType != 1 && titleType != 2) {
-            throw new Shop.Refusal(CODE_INVALID, "请选择发票抬头类型");
-        }
+        refuseIf(type != 1 && type != 2, CODE_INVALID, "请选择发票类型");
+        refuseIf(titleType != 1 && titleType != 2, CODE_INVALID, "请选择发票抬头类型");
         String company = titleType == 2 ? string(request, "company_name").trim() : "";
         String license = titleType == 2 ? string(request, "license_number").trim() : "";
-        if (titleType == 2 && company.isEmpty()) {
-            throw new Shop.Refusal(CODE_INVALID, "发票抬头不能为空");
-        }
-        if (titleType == 2 && license.isEmpty()) {
-            throw new Shop.Refusal(CODE_INVALID, "发票税号不能为空");
-        }
+        refuseIf(titleType == 2 && company.isEmpty(), CODE_INVALID, "发票抬头不能为空");
+        refuseIf(titleType == 2 && license.isEmpty(), CODE_INVALID, "发票税号不能为空");
         invoice.addProperty("invoice_type", type);
         invoice.addProperty("invoice_title_type", titleType);
         invoice.addProperty("company_name", company);
@@ -754,9 +692,8 @@ class Trade {
 
     private JsonElement invoiceInfo(JsonObject request) throws Shop.Refusal {
         JsonObject invoice = invoices.get(integer(request, "id", 0));
-        if (invoice == null || uid(invoice) != uid(shop.account(request))) {
-            throw new Shop.Refusal(CODE_NOT_FOUND, "发票信息不存在");
-        }
+        refuseIf(invoice == null || uid(invoice) != uid(shop.account(request)), CODE_NOT_FOUND,
+                "发票信息不存在");
         return invoiceView(invoice);
     }
 
@@ -774,42 +711,31 @@ class Trade {
      */
     private JsonElement pay(JsonObject request) throws Shop.Refusal {
         int uid = uid(shop.account(request)), payType = integer(request, "pay_type", 0);
-        if (payType != 5 && payType != 1) {
-            throw new Shop.Refusal(CODE_INVALID, "不支持的支付方式");
-        }
+        refuseIf(payType != 5 && payType != 1, CODE_INVALID, "不支持的支付方式");
         double money = num(request, "money");
         String number = string(request, "transaction_number");
         if (number.isEmpty()) {
             for (JsonObject o : mine(uid, 0)) {
-                if (integer(o, "status", 1) == 1 && Math.abs(due(uid, string(o, "transaction_number")) - money) < 0.005) {
+                String candidate = string(o, "transaction_number");
+                if (integer(o, "status", 1) == 1 && Math.abs(due(uid, candidate) - money) < 0.005) {
                     number = string(o, "transaction_number");
                     break;
                 }
             }
-            if (number.isEmpty()) {
-                throw new Shop.Refusal(CODE_NOT_FOUND, "没有待支付的订单");
-            }
+            refuseIf(number.isEmpty(), CODE_NOT_FOUND, "没有待支付的订单");
         }
         List<JsonObject> found = transaction(uid, number);
         double due;
         if (!found.isEmpty()) {
-            if (found.stream().anyMatch(o -> integer(o, "status", 1) != 1)) {
-                throw new Shop.Refusal(CODE_STATE, "订单已支付");
-            }
+            refuseIf(found.stream().anyMatch(o -> integer(o, "status", 1) != 1), CODE_STATE, "订单已支付");
             due = due(uid, number);
         } else {
             JsonObject deposit = shop.auctions.deposit(uid, number);
-            if (deposit == null) {
-                throw new Shop.Refusal(CODE_NOT_FOUND, "订单不存在");
-            }
-            if (bool(deposit, "paid")) {
-                throw new Shop.Refusal(CODE_STATE, "保证金已交纳");
-            }
+            refuseIf(deposit == null, CODE_NOT_FOUND, "订单不存在");
+            refuseIf(bool(deposit, "paid"), CODE_STATE, "保证金已交纳");
             due = num(deposit, "amount");
         }
-        if (Math.abs(money - due) > 0.005) {
-            throw new Shop.Refusal(CODE_AMOUNT, "支付金额与订单金额不符");
-        }
+        refuseIf(Math.abs(money - due) > 0.005, CODE_AMOUNT, "支付金额与订单金额不符");
         long now = System.currentTimeMillis();
         String orderId = number("P", now);
         JsonObject payment = new JsonObject();
@@ -878,6 +804,11 @@ class Trade {
         return shipment;
     }
 
+    /** A goods' name, as get_item_details answers it. */
+    private static String title(JsonObject item) {
+        return item.has("title") ? string(item, "title") : string(item, "item_title");
+    }
+
     private static String image(JsonObject item) {
         return item.has("primary_image") ? string(item.getAsJsonObject("primary_image"), "url") : "";
     }
@@ -888,6 +819,12 @@ class Trade {
             return shop.account(request);
         } catch (Shop.Refusal refusal) {
             return null;
+        }
+    }
+
+    static void refuseIf(boolean refused, int code, String message) throws Shop.Refusal {
+        if (refused) {
+            throw new Shop.Refusal(code, message);
         }
     }
 
