@@ -389,8 +389,9 @@ class Accounts {
     }
 
     /**
-     * The reward tiers; when the request names a signed-in account, each tier's status for it:
-     * 0 not enough friends yet, 1 can be claimed, 2 claimed.
+     * The reward tiers; when the request names a signed-in account, each tier's status for it, in
+     * the order the app's reward rows take (ReceiveRewardAdapter): 0 claimed, 1 can be claimed,
+     * 2 not enough friends yet.
      */
     private JsonElement invitationRewards(JsonObject request) throws Shop.Refusal {
         JsonObject account = string(request, "token").isEmpty() ? null : shop.account(request);
@@ -398,8 +399,8 @@ class Accounts {
         for (JsonElement tier : seed.getAsJsonArray("invitation_rewards")) {
             JsonObject reward = tier.deepCopy().getAsJsonObject();
             if (account != null) {
-                reward.addProperty("status", claim(account, reward.get("id").getAsInt()) != null ? 2
-                        : friends(account).size() >= reward.get("need_num").getAsInt() ? 1 : 0);
+                reward.addProperty("status", claim(account, reward.get("id").getAsInt()) != null ? 0
+                        : friends(account).size() >= reward.get("need_num").getAsInt() ? 1 : 2);
             }
             rewards.add(reward);
         }
@@ -423,13 +424,10 @@ class Accounts {
         return data;
     }
 
-    /** The rewards the signed-in account claimed, with when. */
+    /** Every reward tier with its status for the signed-in account, as the reward screen lists them. */
     private JsonElement myInvitationRewards(JsonObject request) throws Shop.Refusal {
-        JsonObject account = shop.account(request);
-        JsonObject data = new JsonObject();
-        data.add("rewards", account.has("claimed_rewards")
-                ? account.get("claimed_rewards").deepCopy() : new JsonArray());
-        return data;
+        shop.account(request);
+        return invitationRewards(request);
     }
 
     /** Claims the tier reward_id once enough friends entered the code; a claim can't be repeated. */

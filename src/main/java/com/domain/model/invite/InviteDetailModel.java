@@ -1,7 +1,17 @@
 package com.domain.model.invite;
 
 /**
- * Declares no fields or methods, so it carries no data.
+ * Request body for the signed-in user's own invitation (get_invitation).
  */
 public class InviteDetailModel {
+    private String account;
+    private String token;
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

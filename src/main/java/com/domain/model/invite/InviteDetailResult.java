@@ -1,7 +1,21 @@
 package com.domain.model.invite;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Declares no fields or methods, so it carries no data.
+ * The user's own invitation code and how many friends entered it.
  */
 public class InviteDetailResult {
+    @SerializedName("invitation_code")
+    private String invitationCode;
+    @SerializedName("invited_count")
+    private int invitedCount;
+
+    public String getInvitationCode() {
+        return invitationCode;
+    }
+
+    public int getInvitedCount() {
+        return invitedCount;
+    }
 }

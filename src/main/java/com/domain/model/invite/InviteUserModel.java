@@ -1,7 +1,17 @@
 package com.domain.model.invite;
 
 /**
- * Declares no fields or methods, so it carries no data.
+ * Request body for the friends who entered the user's invitation code (get_invited_friends).
  */
 public class InviteUserModel {
+    private String account;
+    private String token;
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

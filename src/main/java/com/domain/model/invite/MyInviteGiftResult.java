@@ -1,7 +1,14 @@
 package com.domain.model.invite;
 
+import java.util.List;
+
 /**
- * Declares no fields or methods, so it carries no data.
+ * Every invitation reward tier with its status for the user (see InviteGiftResult.RewardsBean).
  */
 public class MyInviteGiftResult {
+    private List<InviteGiftResult.RewardsBean> rewards;
+
+    public List<InviteGiftResult.RewardsBean> getRewards() {
+        return rewards;
+    }
 }

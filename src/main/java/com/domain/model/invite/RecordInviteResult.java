@@ -1,7 +1,15 @@
 package com.domain.model.invite;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Declares no fields or methods, so it carries no data.
+ * The recorded invitation: whose code the user entered.
  */
 public class RecordInviteResult {
+    @SerializedName("inviter_nick_name")
+    private String inviterNickName;
+
+    public String getInviterNickName() {
+        return inviterNickName;
+    }
 }

@@ -88,11 +88,12 @@ public class InviteCodeActivity extends MvpActivity<InviteCodeView, InviteCodePr
                 finish();
                 break;
             case R.id.complete:
-                // Only a trimmed length of exactly 6 passes. Any other length shows a toast.
+                // Only a trimmed length of exactly 6 passes and is sent. Any other length shows a toast.
                 if(verifyCodeView.getEditContent().trim().length()!=6 ){
                     ToastUtils.show(this,"请输入正确的邀请码");
                     break;
                 }
+                getPresenter().inviteCodeData(verifyCodeView.getEditContent().trim());
                 break;
         }
     }
@@ -190,12 +191,13 @@ public class InviteCodeActivity extends MvpActivity<InviteCodeView, InviteCodePr
 
     @Override
     public void recordInviteSuccess(RecordInviteResult result) {
-        // The result is only logged.
         Log.e("MrActivity", "recordInviteSuccess: " );
+        ToastUtils.show(this, "邀请码填写成功，邀请人：" + result.getInviterNickName());
     }
 
     @Override
     public void recordInviteFail() {
         Log.e("MrActivity", "recordInviteFail: " );
+        ToastUtils.show(this, "邀请码填写失败");
     }
 }

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -34,8 +35,8 @@ import norvenia.stargo.view.ui.invite.data.InviteGiftView;
 import norvenia.stargo.view.widget.MyListView;
 
 /**
- * Screen for gift tiers, invite-gift cards and invite records. All three lists are filled locally
- * in onCreate, and the presenter callbacks below only log.
+ * Screen for my invitation, gift tiers, invite-gift cards and invite records. onCreate sets up the
+ * empty lists and asks the presenter for the three requests; their callbacks below fill them.
  */
 public class InviteGiftActivity extends MvpActivity<InviteGiftView, InviteGiftPresenter> implements
         InviteGiftView {
@@ -89,16 +90,16 @@ public class InviteGiftActivity extends MvpActivity<InviteGiftView, InviteGiftPr
         dealGiftList();
         dealInviteGift();
         dealInviteUser();
+        inviteGiftPresenter.inviteDetailData();
+        inviteGiftPresenter.inviteGiftData();
+        inviteGiftPresenter.inviteUserData();
     }
 
 
     //处理邀请记录
     private void dealInviteUser() {
-        // Adds five placeholder rows. The adapter keeps this same list, so later changes to
-        // inviteUserData show only after the adapter is notified.
-        for (int i = 0; i < 5; i++) {
-            inviteUserData.add("数据" + i);
-        }
+        // The adapter keeps this same list, so later changes to inviteUserData show only after
+        // the adapter is notified.
         inviteUserAdapter = new InviteUserAdapter(this, inviteUserData);
         inviteGiftUser.setAdapter(inviteUserAdapter);
     }
@@ -106,11 +107,7 @@ public class InviteGiftActivity extends MvpActivity<InviteGiftView, InviteGiftPr
 
     //处理邀请有礼
     private void dealInviteGift() {
-
-        for (int i = 0; i < 3; i++) {
-            inviteGiftData.add("数据" + i);
-        }
-        // The horizontal orientation makes the three cards scroll sideways inside inviteGiftRv.
+        // The horizontal orientation makes the cards scroll sideways inside inviteGiftRv.
         manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         inviteGiftRv.setLayoutManager(manager);
@@ -121,20 +118,6 @@ public class InviteGiftActivity extends MvpActivity<InviteGiftView, InviteGiftPr
 
     //处理邀请好友listview
     private void dealGiftList() {
-        // Three fixed tiers in display order. GiftListAdapter gives row 0 extra lead-in text, so
-        // bean1 has to stay first.
-        GiftListBean bean1 = new GiftListBean();
-        bean1.setGiftName("挚爱甄选马克杯56ml");
-        bean1.setNeedNum("10");
-        GiftListBean bean2 = new GiftListBean();
-        bean2.setNeedNum("20");
-        bean2.setGiftName("粉色熊转转杯355ml");
-        GiftListBean bean3 = new GiftListBean();
-        bean3.setNeedNum("50");
-        bean3.setGiftName("木纹保温杯");
-        giftListBeen.add(bean1);
-        giftListBeen.add(bean2);
-        giftListBeen.add(bean3);
         giftListAdapter = new GiftListAdapter(this, giftListBeen);
         giftList.setAdapter(giftListAdapter);
     }
@@ -189,11 +172,13 @@ public class InviteGiftActivity extends MvpActivity<InviteGiftView, InviteGiftPr
     }
 
     /**
-     * Each result callback logs under a fixed tag and does not read its argument.
+     * Each success callback shows its result; the failures only log under a fixed tag.
      */
     @Override
     public void inviteDetailSuccess(InviteDetailResult inviteDetailResult) {
         Log.e("MrActivity", "inviteDetailSuccess: ");
+        ((TextView) findViewById(R.id.invite_gift_code)).setText("我的邀请码：" + inviteDetailResult.getInvitationCode()
+                + "，已邀请" + inviteDetailResult.getInvitedCount() + "位好友");
     }
 
     @Override
@@ -204,6 +189,16 @@ public class InviteGiftActivity extends MvpActivity<InviteGiftView, InviteGiftPr
     @Override
     public void inviteGiftSuccess(InviteGiftResult inviteGiftResult) {
         Log.e("MrActivity", "inviteGiftSuccess: ");
+        // The tiers come fewest friends first, as GiftListAdapter's row 0 lead-in text expects.
+        for (InviteGiftResult.RewardsBean reward : inviteGiftResult.getRewards()) {
+            GiftListBean bean = new GiftListBean();
+            bean.setGiftName(reward.getName());
+            bean.setNeedNum(String.valueOf(reward.getNeedNum()));
+            giftListBeen.add(bean);
+            inviteGiftData.add(reward.getName());
+        }
+        giftListAdapter.notifyDataSetChanged();
+        inviteGiftAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -214,6 +209,10 @@ public class InviteGiftActivity extends MvpActivity<InviteGiftView, InviteGiftPr
     @Override
     public void inviteUserSuccess(InviteUserResult inviteUserResult) {
         Log.e("MrActivity", "inviteUserSuccess: ");
+        for (InviteUserResult.FriendsBean friend : inviteUserResult.getFriends()) {
+            inviteUserData.add(friend.getNickName());
+        }
+        inviteUserAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.domain.model.invite.GetInviteGiftResult;
+import com.domain.model.invite.InviteGiftResult;
 import com.domain.model.invite.MyInviteGiftResult;
 import com.norvenia.stargo.R;
 import com.syberex.ext.utils.ToastUtils;
@@ -24,7 +25,7 @@ import norvenia.stargo.view.ui.invite.data.InviteReceiveRewardPresenter;
 import norvenia.stargo.view.ui.invite.data.InviteReceiveRewardView;
 
 /**
- * 领取奖励：列出我的邀请奖励，并领取可领取的奖励。进入时请求我的奖励，领取成功后重新请求。
+ * 领取奖励：列出我的邀请奖励，领取按钮领取第一档未领取的奖励。进入时请求我的奖励，领取成功后重新请求。
  */
 public class InviteReceiveRewardActivity extends MvpActivity<InviteReceiveRewardView, InviteReceiveRewardPresenter>
         implements InviteReceiveRewardView, View.OnClickListener {
@@ -34,7 +35,7 @@ public class InviteReceiveRewardActivity extends MvpActivity<InviteReceiveReward
 
     private RecyclerView rewardRv;
     private ReceiveRewardAdapter receiveRewardAdapter;
-    private List<String> rewardData = new ArrayList<>();
+    private List<InviteGiftResult.RewardsBean> rewardData = new ArrayList<>();
 
     @Override
     public InviteReceiveRewardPresenter getPresenter() {
@@ -63,11 +64,8 @@ public class InviteReceiveRewardActivity extends MvpActivity<InviteReceiveReward
 
     //处理奖励列表
     private void dealReward() {
-        // ReceiveRewardAdapter draws each row from its position (received, claimable, not
-        // reached), so the three placeholder strings only set the row count.
-        for (int i = 0; i < 3; i++) {
-            rewardData.add("数据" + i);
-        }
+        // ReceiveRewardAdapter draws each row from its reward's status (received, claimable,
+        // not reached); the rows come with myInviteGiftSuccess.
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         rewardRv.setLayoutManager(manager);
@@ -81,8 +79,15 @@ public class InviteReceiveRewardActivity extends MvpActivity<InviteReceiveReward
             case R.id.receive_reward_back:
                 finish();
                 break;
-            case R.id.receive_reward_commit: //领取奖励
-                getPresenter().getInviteGiftData();
+            case R.id.receive_reward_commit: //领取奖励：第一档未领取的（档位按所需好友数从少到多）
+                int rewardId = 0;
+                for (InviteGiftResult.RewardsBean reward : rewardData) {
+                    if (reward.getStatus() != 0) {
+                        rewardId = reward.getId();
+                        break;
+                    }
+                }
+                getPresenter().getInviteGiftData(rewardId);
                 break;
         }
     }
@@ -115,6 +120,8 @@ public class InviteReceiveRewardActivity extends MvpActivity<InviteReceiveReward
     @Override
     public void myInviteGiftSuccess(MyInviteGiftResult result) {
         Log.e("MrActivity", "myInviteGiftSuccess: ");
+        rewardData.clear();
+        rewardData.addAll(result.getRewards());
         receiveRewardAdapter.notifyDataSetChanged();
     }
 

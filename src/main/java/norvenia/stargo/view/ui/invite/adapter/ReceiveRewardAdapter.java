@@ -11,19 +11,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.domain.model.invite.InviteGiftResult;
 import com.norvenia.stargo.R;
 
 import java.util.List;
 
 /**
- * Reward rows whose look depends only on position. The strings in list only set the row count.
+ * Reward rows: each shows its tier's gift and friends needed, and looks as its status says.
  */
 public class ReceiveRewardAdapter extends RecyclerView.Adapter<ReceiveRewardAdapter.ReceiveViewHolder> {
 
     private Context context;
-    private List<String> list;
+    private List<InviteGiftResult.RewardsBean> list;
 
-    public ReceiveRewardAdapter(Context context, List<String> list) {
+    public ReceiveRewardAdapter(Context context, List<InviteGiftResult.RewardsBean> list) {
         this.context = context;
         this.list = list;
     }
@@ -35,9 +36,11 @@ public class ReceiveRewardAdapter extends RecyclerView.Adapter<ReceiveRewardAdap
 
     @Override
     public void onBindViewHolder(ReceiveViewHolder holder, int position) {
-        // Position 0 shows rl on a yellow background. The next two states hide rl again so a
-        // recycled holder does not keep it, and they show tv instead.
-        switch (position) {
+        holder.name.setText(list.get(position).getName());
+        holder.num.setText("邀请" + list.get(position).getNeedNum() + "位好友");
+        // Status 0 (received) shows rl on a yellow background. The next two states hide rl again
+        // so a recycled holder does not keep it, and they show tv instead.
+        switch (list.get(position).getStatus()) {
             case 0:
                 holder.bg.setBackground(ContextCompat.getDrawable(context,R.drawable.receive_reward_yellow));
                 holder.rl.setVisibility(View.VISIBLE);
@@ -66,8 +69,7 @@ public class ReceiveRewardAdapter extends RecyclerView.Adapter<ReceiveRewardAdap
     }
 
     /**
-     * Static holder. status, name, img and num are looked up here but are never set by
-     * onBindViewHolder.
+     * Static holder. status and img are looked up here but keep what the layout holds.
      */
     public static class ReceiveViewHolder extends RecyclerView.ViewHolder {
 

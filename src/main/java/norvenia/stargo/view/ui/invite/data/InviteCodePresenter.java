@@ -7,7 +7,9 @@ import com.domain.model.invite.RecordInviteResult;
 
 import javax.inject.Inject;
 
+import norvenia.stargo.AndroidApplication;
 import norvenia.stargo.presenter.MvpBasePresenter;
+import norvenia.stargo.view.utils.StarGoInfo;
 
 /**
  * Presenter for the invite-code screen. It passes the record-invite result, or a failure signal,
@@ -27,10 +29,12 @@ public class InviteCodePresenter extends MvpBasePresenter<InviteCodeView> {
 
     }
 
-    public void inviteCodeData(){
-        // Each call builds a new, empty model, so no request state carries over from one call to
-        // the next.
+    public void inviteCodeData(String invitationCode){
+        // Each call builds a new model for the signed-in user and the code that was typed.
         RecordInviteModel recordInviteModel = new RecordInviteModel();
+        recordInviteModel.setAccount(StarGoInfo.getAccount(AndroidApplication.getContext()));
+        recordInviteModel.setToken(StarGoInfo.getToken(AndroidApplication.getContext()));
+        recordInviteModel.setInvitationCode(invitationCode);
         recordInvite.execute(new InviteCodeDataSubscriber(),recordInviteModel);
     }
 

@@ -13,7 +13,9 @@ import com.domain.model.invite.InviteUserResult;
 
 import javax.inject.Inject;
 
+import norvenia.stargo.AndroidApplication;
 import norvenia.stargo.presenter.MvpBasePresenter;
+import norvenia.stargo.view.utils.StarGoInfo;
 
 /**
  * Presenter for the invite-gift screen. It runs three independent requests (user, gift, detail),
@@ -39,21 +41,27 @@ public class InviteGiftPresenter extends MvpBasePresenter<InviteGiftView> {
     }
 
     /**
-     * Each load method builds a new, empty model. The three requests share no state and can be
-     * started in any order.
+     * Each load method builds a new model for the signed-in user. The three requests share no
+     * state and can be started in any order.
      */
     public void inviteUserData(){
         InviteUserModel inviteUserModel = new InviteUserModel();
+        inviteUserModel.setAccount(StarGoInfo.getAccount(AndroidApplication.getContext()));
+        inviteUserModel.setToken(StarGoInfo.getToken(AndroidApplication.getContext()));
         inviteUser.execute(new inviteUserDataSubscriber(),inviteUserModel);
     }
 
     public void inviteGiftData(){
         InviteGiftModel inviteGiftModel = new InviteGiftModel();
+        inviteGiftModel.setAccount(StarGoInfo.getAccount(AndroidApplication.getContext()));
+        inviteGiftModel.setToken(StarGoInfo.getToken(AndroidApplication.getContext()));
         inviteGift.execute(new InviteGiftDataSubscriber(),inviteGiftModel);
     }
 
     public void inviteDetailData(){
         InviteDetailModel inviteDetailModel = new InviteDetailModel();
+        inviteDetailModel.setAccount(StarGoInfo.getAccount(AndroidApplication.getContext()));
+        inviteDetailModel.setToken(StarGoInfo.getToken(AndroidApplication.getContext()));
         inviteDetail.execute(new InviteDetailDataSubscriber(),inviteDetailModel);
     }
 

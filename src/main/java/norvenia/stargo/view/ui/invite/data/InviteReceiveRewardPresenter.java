@@ -10,7 +10,9 @@ import com.domain.model.invite.MyInviteGiftResult;
 
 import javax.inject.Inject;
 
+import norvenia.stargo.AndroidApplication;
 import norvenia.stargo.presenter.MvpBasePresenter;
+import norvenia.stargo.view.utils.StarGoInfo;
 
 /**
  * Presenter for the receive-reward screen. It forwards MyInviteGift and GetInviteGift results or
@@ -33,15 +35,20 @@ public class InviteReceiveRewardPresenter extends MvpBasePresenter<InviteReceive
     }
 
     /**
-     * Each call builds a new, empty model, so repeated loads share no request state.
+     * Each call builds a new model for the signed-in user, so repeated loads share no request state.
      */
     public void myInviteGiftData(){
         MyInviteGiftModel myInviteGiftModel = new MyInviteGiftModel();
+        myInviteGiftModel.setAccount(StarGoInfo.getAccount(AndroidApplication.getContext()));
+        myInviteGiftModel.setToken(StarGoInfo.getToken(AndroidApplication.getContext()));
         myInviteGift.execute(new MyInviteGiftDataSubscriber(),myInviteGiftModel);
     }
 
-    public void getInviteGiftData(){
+    public void getInviteGiftData(int rewardId){
         GetInviteGiftModel getInviteGiftModel = new GetInviteGiftModel();
+        getInviteGiftModel.setAccount(StarGoInfo.getAccount(AndroidApplication.getContext()));
+        getInviteGiftModel.setToken(StarGoInfo.getToken(AndroidApplication.getContext()));
+        getInviteGiftModel.setRewardId(rewardId);
         getInviteGift.execute(new GetInviteGiftDataSubscriber(),getInviteGiftModel);
     }
 

@@ -1,0 +1,123 @@
+package norvenia.stargo.view.ui.invite;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.norvenia.stargo.R;
+
+import norvenia.stargo.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class InviteJobsTest {
+
+    /** Logged in, the me tab's invite entry (hidden by the code) opens the code screen. */
+    private static Activity codeScreen(String phone, String password) {
+        Activity main = AppDriver.logIn(phone, password);
+        main.findViewById(R.id.personal).performClick();
+        main.findViewById(R.id.user_invite_gift).performClick();
+        return AppDriver.next(main);
+    }
+
+    /** Types the code into the code-entry view, taps "complete" and answers the toast it gives. */
+    private static String enter(Activity screen, String code) {
+        ShadowToast.reset();
+        ((EditText) ((ViewGroup) screen.findViewById(R.id.verify_code_view)).getChildAt(1)).setText(code);
+        screen.findViewById(R.id.complete).performClick();
+        return AppDriver.await(ShadowToast::getTextOfLatestToast);
+    }
+
+    /** Logged in as Lina, home's invite entry (hidden by the code) opens the invite-gift screen. */
+    private static Activity giftScreen() {
+        Activity main = AppDriver.logIn("13800000001", "star123");
+        main.findViewById(com.lanterel.time.R.id.home).performClick();
+        main.findViewById(R.id.invite_img).performClick();
+        return AppDriver.next(main);
+    }
+
+    private static Activity rewardScreen() {
+        Activity gift = giftScreen();
+        gift.findViewById(R.id.invite_gift_receive).performClick();
+        Activity rewards = AppDriver.next(gift);
+        shown(rewards, "挚爱甄选马克杯56ml");
+        return rewards;
+    }
+
+    private static JsonObject lina() {
+        return AppDriver.server().shop().account("13800000001");
+    }
+
+    private static String shown(Activity activity, String text) {
+        return AppDriver.await(() -> {
+            String shown = AppDriver.shownText(activity);
+            return shown.contains(text) ? shown : null;
+        });
+    }
+
+    @Test
+    public void aFriendsCodeIsRecorded() {
+        Activity screen = codeScreen("13800000001", "star123");
+        assertEquals("邀请码填写成功，邀请人：阿伟", enter(screen, "100002"));
+        assertEquals("100002", lina().get("invited_by").getAsString());
+    }
+
+    @Test
+    public void aShortCodeIsRefusedOnTheScreenAndOnesOwnCodeByTheServer() {
+        Activity screen = codeScreen("13800000001", "star123");
+        assertEquals("请输入正确的邀请码", enter(screen, "10000"));
+        assertEquals("邀请码填写失败", enter(screen, "100001"));
+        assertFalse(lina().has("invited_by"));
+    }
+
+    @Test
+    public void aCodeIsRecordedOnlyOnce() {
+        Activity screen = codeScreen("13800000002", "bean2024");
+        assertEquals("邀请码填写失败", enter(screen, "100001"));
+        assertEquals(1710000200, AppDriver.server().shop().account("13800000002").get("invited_at").getAsLong());
+    }
+
+    @Test
+    public void theInviteScreenShowsMyCodeTheGiftTiersAndMyFriends() {
+        Activity screen = giftScreen();
+        String text = shown(screen, "阿伟");
+        assertTrue(text, text.contains("我的邀请码：100001，已邀请1位好友"));
+        assertTrue(text, text.contains("每条链接有\n1\n位好友注册成功\n您就能获得\n挚爱甄选马克杯56ml"));
+        assertTrue(text, text.contains("5\n位好友注册成功\n您可领取\n木纹保温杯"));
+    }
+
+    @Test
+    public void aReachedRewardIsClaimed() {
+        Activity screen = rewardScreen();
+        assertTrue(AppDriver.shownText(screen).contains("挚爱甄选马克杯56ml\n邀请1位好友\n可领取\n粉色熊转转杯355ml\n邀请3位好友\n未达到"));
+        screen.findViewById(R.id.receive_reward_commit).performClick();
+        String text = shown(screen, "已领取");
+        assertTrue(text, text.contains("挚爱甄选马克杯56ml\n邀请1位好友\n已领取"));
+        assertFalse(text, text.contains("可领取"));
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, lina().getAsJsonArray("claimed_rewards").get(0).getAsJsonObject().get("id").getAsInt());
+    }
+
+    @Test
+    public void aRewardIsClaimedOnceAndOnlyWithEnoughFriends() {
+        Activity screen = rewardScreen();
+        ShadowToast.reset();
+        screen.findViewById(R.id.receive_reward_commit).performClick();
+        screen.findViewById(R.id.receive_reward_commit).performClick();
+        AppDriver.await(() -> ShadowToast.shownToastCount() == 2 ? shown(screen, "已领取") : null);
+        assertEquals(1, lina().getAsJsonArray("claimed_rewards").size());
+        ShadowToast.reset();
+        screen.findViewById(R.id.receive_reward_commit).performClick();
+        assertEquals("领取失败", AppDriver.await(ShadowToast::getTextOfLatestToast));
+        assertEquals(1, lina().getAsJsonArray("claimed_rewards").size());
+    }
+}
