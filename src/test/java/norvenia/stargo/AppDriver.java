@@ -13,6 +13,9 @@ import com.norvenia.stargo.R;
 
 import com.data.net.RetrofitService;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.Supplier;
 
@@ -51,6 +54,15 @@ public final class AppDriver {
     /** Opens the launcher activity that the manifest names, against a stand-in fresh from its seed. */
     public static Activity launch() {
         server().reset();
+        // A launch starts the app as a new process would: ButterKnife's debounce of clicks is a
+        // static that a journey's last click leaves closed when its looper is dropped unrun.
+        try {
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("no launcher activity", intent);
@@ -65,6 +77,12 @@ public final class AppDriver {
     public static <T extends Activity> T next(Activity from) {
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            // The queue of started activities is the whole app's: a system request that another
+            // screen made meanwhile (e.g. the update's storage permission) names no activity.
+            while (shadowOf(from).peekNextStartedActivity() != null
+                    && shadowOf(from).peekNextStartedActivity().getComponent() == null) {
+                shadowOf(from).getNextStartedActivity();
+            }
             return shadowOf(from).peekNextStartedActivity();
         });
         return (T) open(shadowOf(from).getNextStartedActivity());
