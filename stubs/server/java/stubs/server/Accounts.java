@@ -182,7 +182,9 @@ class Accounts {
 
     /**
      * Binds the phone (with the code sent for type 1, and a password if one comes) to the signed-in
-     * account: its phone login changes to it; a phone of another account is refused.
+     * account: its phone login changes to it; a phone of another account is refused. The settings'
+     * bind screen (RegisterActivity type 3) asks for a register code (type 3) instead, which the
+     * bind takes when no type 1 code is waiting.
      */
     private JsonElement bindPhone(JsonObject request) throws Shop.Refusal {
         JsonObject account = shop.account(request);
@@ -192,7 +194,8 @@ class Accounts {
             throw new Shop.Refusal(CODE_PHONE_TAKEN, "该手机号已绑定其他账号");
         }
         String password = string(request, "password").isEmpty() ? null : password(request);
-        useCode(phone, TYPE_BIND, string(request, "validation_code"));
+        useCode(phone, code(phone, TYPE_BIND) != null ? TYPE_BIND : TYPE_REGISTER,
+                string(request, "validation_code"));
         if (password != null) {
             account.addProperty("password", password);
         }

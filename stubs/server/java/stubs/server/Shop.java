@@ -115,6 +115,17 @@ public class Shop {
         return accountPaths.code(phone, type);
     }
 
+    /** The phone of the account that the token belongs to while it lives, or null. */
+    public synchronized String holder(String token) {
+        return tokens.get(token);
+    }
+
+    /** A copy of the account that has this phone, or null. */
+    public synchronized JsonObject accountOf(String phone) {
+        JsonObject account = accounts.get(phone);
+        return account == null ? null : account.deepCopy();
+    }
+
     synchronized byte[] file(String name) {
         return files.get(name);
     }

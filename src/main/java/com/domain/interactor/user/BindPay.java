@@ -11,7 +11,8 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Use case that binds a withdrawal account through UserRepository and emits a BindPayResultModel.
+ * Use case that submits the real-name certification through UserRepository and emits a
+ * BindPayResultModel.
  */
 public class BindPay extends UseCase<BindPayResultModel, BindPayModel> {
     private BindPayModel bindPayModel;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -53,6 +54,9 @@ public class SetActivity extends MvpActivity<SetView, SetPresenter> implements S
     TextView phone; //绑定的手机
     TextView wechat; //微信绑定状态
     TextView certification; //实名认证状态
+    View certificationForm; //实名认证填写区
+    EditText realName; //真实姓名
+    EditText idNumber; //身份证号码
     Button logout; //退出登录
 
     private boolean certified; //是否已实名认证
@@ -82,6 +86,9 @@ public class SetActivity extends MvpActivity<SetView, SetPresenter> implements S
         phone = (TextView) findViewById(R.id.set_phone);
         wechat = (TextView) findViewById(R.id.set_wechat);
         certification = (TextView) findViewById(R.id.set_certification);
+        certificationForm = findViewById(R.id.set_certification_form);
+        realName = (EditText) findViewById(R.id.set_real_name);
+        idNumber = (EditText) findViewById(R.id.set_id_number);
         logout = (Button) findViewById(R.id.set_logout);
         back.setOnClickListener(this);
         findViewById(R.id.set_head_ll).setOnClickListener(this);
@@ -135,7 +142,8 @@ public class SetActivity extends MvpActivity<SetView, SetPresenter> implements S
                 if (certified) {
                     ToastUtils.show(this, "您已完成实名认证");
                 } else {
-                    getPresenter().getBindPay(StarGoInfo.getAccount(this), StarGoInfo.getToken(this));
+                    getPresenter().getBindPay(StarGoInfo.getAccount(this), StarGoInfo.getToken(this),
+                            realName.getText().toString().trim(), idNumber.getText().toString().trim());
                 }
                 break;
             case R.id.set_language_ll:
@@ -252,6 +260,7 @@ public class SetActivity extends MvpActivity<SetView, SetPresenter> implements S
     public void getCheckBindPaySuccess(CheckBindPayResultModel checkBindPayResultModel) {
         certified = checkBindPayResultModel.isResult();
         certification.setText(certified ? "已认证" : "未认证");
+        certificationForm.setVisibility(certified ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -122,10 +122,12 @@ public class SetPresenter extends MvpBasePresenter<SetView> {
     /*
         绑定支付
      */
-    public void getBindPay(String account, String token) {
+    public void getBindPay(String account, String token, String realName, String idNumber) {
         BindPayModel bindPayModel = new BindPayModel();
         bindPayModel.setAccount(account);
         bindPayModel.setToken(token);
+        bindPayModel.setRealName(realName);
+        bindPayModel.setIdNumber(idNumber);
         bindPay.execute(new GetBindPaySubscriber(), bindPayModel);
     }
 
