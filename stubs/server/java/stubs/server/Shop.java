@@ -130,11 +130,6 @@ public class Shop {
         return files.get(name);
     }
 
-    /** A copy of the account that has the phone (keys as Accounts says), or null. */
-    public synchronized JsonObject account(String phone) {
-        return accounts.containsKey(phone) ? accounts.get(phone).deepCopy() : null;
-    }
-
     /** The last login that the account reported, in seconds, or null. */
     public synchronized Long lastLogin(String phone) {
         return lastLogins.get(phone);

@@ -54,7 +54,7 @@ public class InviteJobsTest {
     }
 
     private static JsonObject lina() {
-        return AppDriver.server().shop().account("13800000001");
+        return AppDriver.server().shop().accountOf("13800000001");
     }
 
     private static String shown(Activity activity, String text) {
@@ -83,7 +83,7 @@ public class InviteJobsTest {
     public void aCodeIsRecordedOnlyOnce() {
         Activity screen = codeScreen("13800000002", "bean2024");
         assertEquals("邀请码填写失败", enter(screen, "100001"));
-        assertEquals(1710000200, AppDriver.server().shop().account("13800000002").get("invited_at").getAsLong());
+        assertEquals(1710000200, AppDriver.server().shop().accountOf("13800000002").get("invited_at").getAsLong());
     }
 
     @Test
