@@ -140,6 +140,19 @@ class Catalogue {
         return address == null ? null : address.deepCopy();
     }
 
+    /** A copy of the play counts of the video, or null if it was never played. */
+    JsonObject videoCounts(int videoId) {
+        JsonObject counts = videoCounts.get(videoId);
+        return counts == null ? null : counts.deepCopy();
+    }
+
+    /** Copies of the recorded WeChat shares, oldest first. */
+    List<JsonObject> shares() {
+        List<JsonObject> copies = new ArrayList<>();
+        shares.forEach(share -> copies.add(share.deepCopy()));
+        return copies;
+    }
+
     /** The owner key of the account with the phone ("" for none, which owns nothing). */
     private String ownerOf(String phone) {
         JsonObject account = shop.accounts.get(phone);

@@ -124,18 +124,37 @@ public class Shop {
         return lastLogins.get(phone);
     }
 
+    /** A copy of the account with the phone (its keys as Accounts says), or null. */
+    public synchronized JsonObject accountOf(String phone) {
+        JsonObject account = accounts.get(phone);
+        return account == null ? null : account.deepCopy();
+    }
+
+    /** The play counts of the video (plays, ten_seconds, finished), or null if never played. */
+    public synchronized JsonObject videoCounts(int videoId) {
+        return catalogue.videoCounts(videoId);
+    }
+
+    /** The recorded WeChat shares (owner, type, target_id, share_type, share_at), oldest first. */
+    public synchronized java.util.List<JsonObject> shares() {
+        return catalogue.shares();
+    }
+
     static String string(JsonObject request, String key) {
         JsonElement value = request.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
-    /** The ads of the requested ad unit. */
-    private JsonElement splashAd(JsonObject request) {
+    /** The ads of the requested ad unit; a unit without ads is refused (nothing to show). */
+    private JsonElement splashAd(JsonObject request) throws Refusal {
         JsonArray ads = new JsonArray();
         for (JsonElement ad : seed.getAsJsonArray("splash_ads")) {
             if (string(ad.getAsJsonObject(), "ad_unit_id").equals(string(request, "ad_unit_id"))) {
                 ads.add(ad);
             }
+        }
+        if (ads.size() == 0) {
+            throw new Refusal(ShopServer.CODE_NOT_FOUND, "暂无广告");
         }
         JsonObject data = new JsonObject();
         data.add("ads", ads);

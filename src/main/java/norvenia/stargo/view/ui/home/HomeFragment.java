@@ -289,13 +289,14 @@ public class HomeFragment extends MvpFragment<HomeFragmentView, HomeFragmentPres
         });
 
 
-        // Logged out: opens LoginActivity with type 1 and sets the gift flag to 1. Logged in: asks
-        // the server to hand out the gift and clears the flag. The popup is dismissed either way,
-        // which also runs the dismiss listener above.
+        // Logged out: opens LoginActivity with type 1 and sets the gift flag to 1, so the gift is
+        // offered again once logged in. Logged in: asks the server to hand out the gift and clears
+        // the flag. The popup is dismissed first either way: the dismiss listener above would
+        // otherwise reset the flag that is set here.
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                typeDialog.dismiss();
                 if (StarGoInfo.getAccount(getActivity()).equals("")) {
                     Intent intent = new Intent(getActivity(), LoginActivity.class);
                     intent.putExtra("type", 1);
@@ -305,7 +306,6 @@ public class HomeFragment extends MvpFragment<HomeFragmentView, HomeFragmentPres
                     getPresenter().receiveG();
                     GlobalData.setGift(getActivity(), 0);
                 }
-                typeDialog.dismiss();
             }
         });
     }

@@ -133,7 +133,8 @@ public class RecyclerVideoUtil {
         this.url = url;
         GSYVideoPlayer.releaseAllVideos();
         videoPlayer.setUp(url, true, title);
-        videoPlayer.getStartButton().performClick();
+        // Started as the app's own doing, not as a tap: the row's play button reports the play.
+        videoPlayer.startPlayLogic();
     }
 
     /**

@@ -453,9 +453,8 @@ public class ReviewVideoActivity extends  MvpActivity<ReviewVideoView, ReviewVid
             public void onClick(View v) {
                 WechatShareManager.ShareContentVideo mShareContentVideo = (WechatShareManager.ShareContentVideo) mShareManager.getShareContentVideo(shareUrl+data.get(type).getId());
                 StarGoInfo.setWxType(ReviewVideoActivity.this,"分享");
-                // The share id is postId from the last clickVideo, while the link uses the id of
-                // the row at type.
-                StarGoInfo.setShareId(ReviewVideoActivity.this,postId);
+                // The share is recorded for the row at type, the post that the link names.
+                StarGoInfo.setShareId(ReviewVideoActivity.this,data.get(type).getId());
                 StarGoInfo.setShareType(ReviewVideoActivity.this,"视频");
                 StarGoInfo.setWxShareType(ReviewVideoActivity.this,"微信好友");
                 // Measuring with UNSPECIFIED gives the image its natural size, which layout then
@@ -474,7 +473,7 @@ public class ReviewVideoActivity extends  MvpActivity<ReviewVideoView, ReviewVid
             @Override
             public void onClick(View v) {
                 StarGoInfo.setWxType(ReviewVideoActivity.this,"分享");
-                StarGoInfo.setShareId(ReviewVideoActivity.this,postId);
+                StarGoInfo.setShareId(ReviewVideoActivity.this,data.get(type).getId());
                 StarGoInfo.setShareType(ReviewVideoActivity.this,"视频");
                 StarGoInfo.setWxShareType(ReviewVideoActivity.this,"朋友圈");
                 WechatShareManager.ShareContentVideo  mShareContentVideo2 = (WechatShareManager.ShareContentVideo) mShareManager.getShareContentVideo(shareUrl+data.get(type).getId());
@@ -509,7 +508,7 @@ public class ReviewVideoActivity extends  MvpActivity<ReviewVideoView, ReviewVid
         if (type==1){
             WechatShareManager.ShareContentVideo  mShareContentVideo = (WechatShareManager.ShareContentVideo) mShareManager.getShareContentVideo(shareUrl+data.get(position).getId());
             StarGoInfo.setWxType(ReviewVideoActivity.this,"分享");
-            StarGoInfo.setShareId(ReviewVideoActivity.this,postId);
+            StarGoInfo.setShareId(ReviewVideoActivity.this,data.get(position).getId());
             StarGoInfo.setShareType(ReviewVideoActivity.this,"视频");
             StarGoInfo.setWxShareType(ReviewVideoActivity.this,"微信好友");
             img.measure(View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED),View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -522,7 +521,7 @@ public class ReviewVideoActivity extends  MvpActivity<ReviewVideoView, ReviewVid
             mShareManager.shareByWebchat(mShareContentVideo, 0,data.get(position).getTitle(),data.get(position).getDescription(),bm);
         }else {
             StarGoInfo.setWxType(ReviewVideoActivity.this,"分享");
-            StarGoInfo.setShareId(ReviewVideoActivity.this,postId);
+            StarGoInfo.setShareId(ReviewVideoActivity.this,data.get(position).getId());
             StarGoInfo.setShareType(ReviewVideoActivity.this,"视频");
             StarGoInfo.setWxShareType(ReviewVideoActivity.this,"朋友圈");
             WechatShareManager.ShareContentVideo  mShareContentVideo2 = (WechatShareManager.ShareContentVideo) mShareManager.getShareContentVideo(shareUrl+data.get(position).getId());

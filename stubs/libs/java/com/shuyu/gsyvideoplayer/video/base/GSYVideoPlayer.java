@@ -3,7 +3,8 @@
  * of GSYBaseVideoPlayer's views. It plays nothing (no decoder, no network): setUp records the
  * video's url and title; the start button steps through start, stop (pause) and resume, swapping
  * its icon and telling the StandardVideoAllCallBack (onClickStartIcon / onClickStop /
- * onClickResume); the position is always 0. startWindowFullscreen puts a copy of the player (same
+ * onClickResume); startPlayLogic starts it from the app's own code, with no click to tell; the
+ * position is always 0. startWindowFullscreen puts a copy of the player (same
  * class, made with its (Context, Boolean) constructor) over the activity's content, with the same
  * url, state and cover, hiding the status and action bars as asked; calling it again, or the
  * copy's back or full-screen button, takes the copy away again (resolveNormalVideoShow) and
@@ -119,6 +120,17 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer {
         mCachePath = cachePath;
         mTitle = title;
         return !TextUtils.isEmpty(url);
+    }
+
+    /** Starts the recorded video, as the app does itself: no start-button click is reported. */
+    public void startPlayLogic() {
+        if (TextUtils.isEmpty(mUrl)) {
+            return;
+        }
+        mState = STATE_PLAYING;
+        mHadPlay = true;
+        sStarted.add(this);
+        updateStartButton();
     }
 
     public void setStandardVideoAllCallBack(StandardVideoAllCallBack callBack) {
