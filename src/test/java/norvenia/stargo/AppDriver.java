@@ -30,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
  * it opens, and a wait for the work that lands on the main looper.
  */
 public final class AppDriver {
+    private static final String PERMISSION_PROMPT = "android.content.pm.action.REQUEST_PERMISSIONS";
     private static ShopServer server;
 
     private AppDriver() {
@@ -51,6 +52,14 @@ public final class AppDriver {
     /** Opens the launcher activity that the manifest names, against a stand-in fresh from its seed. */
     public static Activity launch() {
         server().reset();
+        return relaunch();
+    }
+
+    /**
+     * Opens the launcher activity again, as a user who starts the app once more: the stand-in as it
+     * is now, and what the app has stored kept.
+     */
+    public static Activity relaunch() {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("no launcher activity", intent);
@@ -65,7 +74,14 @@ public final class AppDriver {
     public static <T extends Activity> T next(Activity from) {
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return shadowOf(from).peekNextStartedActivity();
+            // The system's permission prompt (the home tab's update check asks for storage) is
+            // no screen of the app: it is passed over.
+            Intent started = shadowOf(from).peekNextStartedActivity();
+            if (started != null && PERMISSION_PROMPT.equals(started.getAction())) {
+                shadowOf(from).getNextStartedActivity();
+                return null;
+            }
+            return started;
         });
         return (T) open(shadowOf(from).getNextStartedActivity());
     }
