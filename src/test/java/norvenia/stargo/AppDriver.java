@@ -54,6 +54,14 @@ public final class AppDriver {
     /** Opens the launcher activity that the manifest names, against a stand-in fresh from its seed. */
     public static Activity launch() {
         server().reset();
+        return relaunch();
+    }
+
+    /**
+     * Opens the launcher activity again, as a user who starts the app once more: the stand-in as it
+     * is now, and what the app has stored kept.
+     */
+    public static Activity relaunch() {
         // A launch starts the app as a new process would: ButterKnife's debounce of clicks is a
         // static that a journey's last click leaves closed when its looper is dropped unrun.
         try {
