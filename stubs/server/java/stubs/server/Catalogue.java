@@ -16,7 +16,6 @@ import com.google.gson.JsonPrimitive;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -87,6 +86,17 @@ class Catalogue {
                 }
             }
         }
+        // A seeded cart line may hold goods sold out since it was put in.
+        for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("carts").entrySet()) {
+            JsonObject account = shop.accounts.get(entry.getKey());
+            if (account != null) {
+                for (JsonElement line : entry.getValue().getAsJsonArray()) {
+                    JsonObject copy = line.deepCopy().getAsJsonObject();
+                    copy.addProperty("cart_item_id", nextCartLine++);
+                    cartOf(owner(account)).add(copy);
+                }
+            }
+        }
         shop.path("ec_server/client/get_homepage", this::homepage);
         shop.path("ec_server/client/get_promotion_details", this::promotionDetails);
         shop.path("ec_server/client/get_album_details", this::albumDetails);
@@ -130,8 +140,11 @@ class Catalogue {
         return lines;
     }
 
-    void removeCartLines(String phone, Collection<Integer> itemIds) {
-        cartOf(ownerOf(phone)).removeIf(line -> itemIds.contains(line.get("item_id").getAsInt()));
+    /** Copies of the account's addresses as get_user_all_address answers them. */
+    List<JsonObject> addresses(String phone) {
+        List<JsonObject> all = new ArrayList<>();
+        addressesOf(ownerOf(phone)).forEach(address -> all.add(address.deepCopy()));
+        return all;
     }
 
     /** A copy of one of the account's addresses as get_user_all_address answers it, or null. */

@@ -15,6 +15,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Shop {
@@ -122,6 +123,16 @@ public class Shop {
     /** The last login that the account reported, in seconds, or null. */
     public synchronized Long lastLogin(String phone) {
         return lastLogins.get(phone);
+    }
+
+    /** Copies of the account's cart lines: cart_item_id, item_id, count, is_selected. */
+    public synchronized List<JsonObject> cart(String phone) {
+        return catalogue.cartLines(phone);
+    }
+
+    /** Copies of the account's addresses as get_user_all_address answers them. */
+    public synchronized List<JsonObject> addresses(String phone) {
+        return catalogue.addresses(phone);
     }
 
     static String string(JsonObject request, String key) {

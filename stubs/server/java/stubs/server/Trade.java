@@ -26,11 +26,9 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import static stubs.server.Shop.string;
 
@@ -311,22 +309,8 @@ class Trade {
         if (Math.abs(num(request, "amount_paid") + num(request, "express_fee") - c.exact) > 0.005) {
             throw new Shop.Refusal(CODE_AMOUNT, "商品价格已变动，请返回重新下单");
         }
+        // The cart keeps its lines: the app deletes the bought ones itself (delete_items_from_cart).
         orders.addAll(c.orders);
-        // Bought from the cart (every bought goods is a selected cart line): those lines leave it.
-        Set<Integer> bought = new HashSet<>(), selected = new HashSet<>();
-        for (JsonObject order : c.orders) {
-            for (JsonElement line : order.getAsJsonArray("lines")) {
-                bought.add(integer(line.getAsJsonObject(), "item_id", 0));
-            }
-        }
-        for (JsonObject line : shop.catalogue.cartLines(phone)) {
-            if (bool(line, "is_selected")) {
-                selected.add(integer(line, "item_id", 0));
-            }
-        }
-        if (selected.containsAll(bought)) {
-            shop.catalogue.removeCartLines(phone, bought);
-        }
         JsonObject data = new JsonObject();
         data.addProperty("transaction_number", string(c.orders.get(0), "transaction_number"));
         return data;
