@@ -65,6 +65,12 @@ public final class AppDriver {
     public static <T extends Activity> T next(Activity from) {
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            // A request to the system (the home tab asks for the storage permission that an app
+            // update needs) names no screen of the app: it is passed over.
+            while (shadowOf(from).peekNextStartedActivity() != null
+                    && shadowOf(from).peekNextStartedActivity().getComponent() == null) {
+                shadowOf(from).getNextStartedActivity();
+            }
             return shadowOf(from).peekNextStartedActivity();
         });
         return (T) open(shadowOf(from).getNextStartedActivity());

@@ -35,6 +35,7 @@ import norvenia.stargo.view.base.MvpActivity;
 import norvenia.stargo.view.ui.aution.AuctionFragment;
 import norvenia.stargo.view.ui.cart.fragment.CartFragment;
 import norvenia.stargo.view.ui.home.HomeFragment;
+import norvenia.stargo.view.ui.subscibe.SubedFragment;
 import norvenia.stargo.view.ui.subscibe.SubscibeFragment;
 import norvenia.stargo.view.ui.user.UserFragment;
 import norvenia.stargo.view.ui.user.login.LoginActivity;
@@ -177,6 +178,10 @@ public class MainActivity extends MvpActivity<MainView, MainPresenter> implement
         transaction.add(R.id.fl_main, userFragment);
         transaction.hide(userFragment);
         transaction.commit();
+        // Screens that have just put goods in the cart open this one on the cart tab.
+        if (SubedFragment.NAVIGATION_VALUE.equals(getIntent().getStringExtra(SubedFragment.NAVIGATION_KEY))) {
+            getClickCart();
+        }
     }
 
     /**

@@ -274,7 +274,7 @@ public class UserSubActivity extends MvpActivity<SubedView, SubedPresenter> impl
         if (po!=-1){
             StarGoInfo.setItemId(this,list.get(po).getItemId());
         }
-        new Intent(this, MainActivity.class).
-                putExtra(NAVIGATION_KEY,NAVIGATION_VALUE);
+        startActivity(new Intent(this, MainActivity.class).
+                putExtra(NAVIGATION_KEY,NAVIGATION_VALUE));
     }
 }

@@ -19,7 +19,10 @@ import norvenia.stargo.AndroidApplication;
 import norvenia.stargo.internal.component.DaggerUserComponent;
 import norvenia.stargo.internal.modules.UserModule;
 import norvenia.stargo.view.base.MvpActivity;
+import norvenia.stargo.view.ui.refresh.TotalRefresh;
 import norvenia.stargo.view.utils.StarGoInfo;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 登录：手机号 + 密码登录，入口到注册、忘记密码和微信登录
@@ -140,6 +143,8 @@ public class LoginActivity extends MvpActivity<LoginView, LoginPresenter> implem
         StarGoInfo.setOpenId(this, phoneLoginResultModel.getOpenId());
         StarGoInfo.setAccount(this, profile.getShortId());
         StarGoInfo.setToken(this, phoneLoginResultModel.getToken());
+        // The cart loaded (and was refused) while no one was logged in: it reloads for this account.
+        EventBus.getDefault().post(new TotalRefresh());
         ToastUtils.show(this, "登录成功");
         finish();
     }
