@@ -150,13 +150,10 @@ public class CategoryActivity extends MvpActivity<CategoryView, CategoryPresente
         super.onResume();
         page = 1;
         isRefresh = true;
-        // This runs after onCreate, so it is also the first item load. The request carries only
-        // page and size, with no filter fields. The result is appended to data, which is not
-        // cleared here.
-        CategoryChildModel categoryChildModel = new CategoryChildModel();
-        categoryChildModel.setPageCount(count);
-        categoryChildModel.setPageStart(page);
-        getPresenter().getCategoryChild(categoryChildModel);
+        // This runs after onCreate, so it is also the first item load. Coming back from a goods
+        // it reloads page 1 with the filters picked, in place of what was shown.
+        data.clear();
+        getItemData();
     }
 
     //初始化显示的数据
