@@ -65,16 +65,19 @@ public final class GoodsDriver {
         return picked.getText().toString();
     }
 
-    /** The texts of the title view in each row that a goods list shows, top to bottom, leaving out its footer row. */
+    /**
+     * The texts of the title view in each row of a goods list, top to bottom, each scrolled into
+     * view; its last row, a footer, left out.
+     */
     public static List<String> titles(Activity activity, int listId, int titleId) {
-        AppDriver.shownText(activity);
         RecyclerView list = activity.findViewById(listId);
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            TextView title = row.findViewById(titleId);
-            boolean footer = list.getChildAdapterPosition(row) == list.getAdapter().getItemCount() - 1;
-            if (!footer && title != null && title.isShown()) {
+        for (int i = 0; i < list.getAdapter().getItemCount() - 1; i++) {
+            list.scrollToPosition(i);
+            AppDriver.shownText(activity);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            TextView title = row == null ? null : row.itemView.findViewById(titleId);
+            if (title != null && title.isShown()) {
                 titles.add(title.getText().toString());
             }
         }

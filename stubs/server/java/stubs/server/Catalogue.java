@@ -140,6 +140,21 @@ class Catalogue {
         return address == null ? null : address.deepCopy();
     }
 
+    /** Copies of the account's favourite goods ids, in the order favourited. */
+    List<Integer> favourites(String phone) {
+        return new ArrayList<>(favouritesOf(ownerOf(phone)));
+    }
+
+    /** A copy of the account's arrival reminders: the phone to tell, by goods id. */
+    Map<Integer, String> reminders(String phone) {
+        return new LinkedHashMap<>(remindersOf(ownerOf(phone)));
+    }
+
+    /** How many WeChat shares have been recorded. */
+    int shareCount() {
+        return shares.size();
+    }
+
     /** The owner key of the account with the phone ("" for none, which owns nothing). */
     private String ownerOf(String phone) {
         JsonObject account = shop.accounts.get(phone);

@@ -15,6 +15,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Shop {
@@ -122,6 +123,21 @@ public class Shop {
     /** The last login that the account reported, in seconds, or null. */
     public synchronized Long lastLogin(String phone) {
         return lastLogins.get(phone);
+    }
+
+    /** The goods ids the account has favourited, in the order favourited. */
+    public synchronized List<Integer> favourites(String phone) {
+        return catalogue.favourites(phone);
+    }
+
+    /** The account's arrival reminders: the phone to tell, by goods id. */
+    public synchronized Map<Integer, String> reminders(String phone) {
+        return catalogue.reminders(phone);
+    }
+
+    /** How many WeChat shares the shop has recorded. */
+    public synchronized int shares() {
+        return catalogue.shareCount();
     }
 
     static String string(JsonObject request, String key) {

@@ -365,7 +365,7 @@ public class StarGoInfo {
 
     public static int getShareId(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x9192);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         int invoice = pref.getInt("shareId", 0);
         return invoice;
     }
