@@ -31,7 +31,8 @@ public final class GoodsDriver {
         main.findViewById(R.id.home).performClick();
         main.findViewById(R.id.classify_rl).performClick();
         Activity category = AppDriver.next(main);
-        AppDriver.await(() -> titles(category, R.id.item_rv, R.id.item_name).isEmpty() ? null : category);
+        RecyclerView grid = category.findViewById(R.id.item_rv);
+        AppDriver.await(() -> grid.getAdapter().getItemCount() > 1 ? grid : null);
         return category;
     }
 
