@@ -166,6 +166,16 @@ class Catalogue {
         return copies;
     }
 
+    /** Copies of the account's favourite goods ids, in the order favourited. */
+    List<Integer> favourites(String phone) {
+        return new ArrayList<>(favouritesOf(ownerOf(phone)));
+    }
+
+    /** A copy of the account's arrival reminders: the phone to tell, by goods id. */
+    Map<Integer, String> reminders(String phone) {
+        return new LinkedHashMap<>(remindersOf(ownerOf(phone)));
+    }
+
     /** The owner key of the account with the phone ("" for none, which owns nothing). */
     private String ownerOf(String phone) {
         JsonObject account = shop.accounts.get(phone);

@@ -156,6 +156,16 @@ public class Shop {
         return catalogue.addresses(phone);
     }
 
+    /** The goods ids the account has favourited, in the order favourited. */
+    public synchronized List<Integer> favourites(String phone) {
+        return catalogue.favourites(phone);
+    }
+
+    /** The account's arrival reminders: the phone to tell, by goods id. */
+    public synchronized Map<Integer, String> reminders(String phone) {
+        return catalogue.reminders(phone);
+    }
+
     static String string(JsonObject request, String key) {
         JsonElement value = request.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();

@@ -274,7 +274,7 @@ public class StarGoInfo {
 
     public static int getInvoiceId(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x9192);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         int invoice = pref.getInt("invoice", 0);
         return invoice;
     }
@@ -289,7 +289,7 @@ public class StarGoInfo {
 
     public static int getItemId(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x9192);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         int invoice = pref.getInt("item", 0);
         return invoice;
     }
@@ -365,7 +365,7 @@ public class StarGoInfo {
 
     public static int getShareId(Context context) {
         SharedPreferences pref = context.getSharedPreferences(
-                PREFERENCES_NAME, 0x9192);
+                PREFERENCES_NAME, Context.MODE_PRIVATE);
         int invoice = pref.getInt("shareId", 0);
         return invoice;
     }
