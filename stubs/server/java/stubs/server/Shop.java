@@ -126,7 +126,8 @@ public class Shop {
         return account == null ? null : account.deepCopy();
     }
 
-    synchronized byte[] file(String name) {
+    /** The uploaded file of that name (as upload_resource's address ends), or null. */
+    public synchronized byte[] file(String name) {
         return files.get(name);
     }
 

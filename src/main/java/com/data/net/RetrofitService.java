@@ -29,7 +29,7 @@ public class RetrofitService {
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .build();
-        String serverUrl = System.getProperty(SERVER_URL, "http://127.0.0.1:8080/");
+        String serverUrl = serverUrl();
         retrofit = new Retrofit.Builder()
                 .baseUrl(serverUrl)
                 .client(client)
@@ -43,6 +43,11 @@ public class RetrofitService {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
+    }
+
+    /** The shop server's address: the setting {@value #SERVER_URL}, by default this machine. */
+    public static String serverUrl() {
+        return System.getProperty(SERVER_URL, "http://127.0.0.1:8080/");
     }
 
     public static synchronized RetrofitService getInstance() {

@@ -1,12 +1,13 @@
 package com.domain.model.login.user;
 
 /**
- * Request body changing the signed-in user's nickname.
+ * Request body changing the signed-in user's nickname or birthday (yyyy-MM-dd).
  */
 public class UpdateInfoModel {
     private String account;
     private String token;
     private String nickname;
+    private String birthday;
 
     public void setAccount(String account) {
         this.account = account;
@@ -18,5 +19,9 @@ public class UpdateInfoModel {
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
+    }
+
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
     }
 }

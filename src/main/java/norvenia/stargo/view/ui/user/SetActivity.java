@@ -18,12 +18,16 @@ import com.domain.model.login.bind.BindPhoneResultModel;
 import com.domain.model.login.user.BindPayResultModel;
 import com.domain.model.login.user.CheckBindPayResultModel;
 import com.domain.model.login.user.UpdateHeadImgResultModel;
+import com.domain.model.login.user.UpdateInfoModel;
 import com.domain.model.login.user.UpdateInfoResultModel;
 import com.domain.model.login.user.UploadPhotoResultModel;
+import com.lanterel.time.TimePickerView;
 import com.norvenia.stargo.R;
 import com.tencent.mm.sdk.modelmsg.SendAuth;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import javax.inject.Inject;
 
@@ -62,6 +66,7 @@ public class SetActivity extends MvpActivity<SetView, SetPresenter> implements S
     private boolean certified; //是否已实名认证
     private File mTmpFile; //拍照的临时文件
     private String headUrl; //上传后的头像地址
+    private String newBirthday; //提交中的生日
 
     @Override
     public SetPresenter getPresenter() {
@@ -93,6 +98,7 @@ public class SetActivity extends MvpActivity<SetView, SetPresenter> implements S
         back.setOnClickListener(this);
         findViewById(R.id.set_head_ll).setOnClickListener(this);
         findViewById(R.id.set_nickname_ll).setOnClickListener(this);
+        findViewById(R.id.set_birthday_ll).setOnClickListener(this);
         findViewById(R.id.set_phone_ll).setOnClickListener(this);
         findViewById(R.id.set_wechat_ll).setOnClickListener(this);
         findViewById(R.id.set_certification_ll).setOnClickListener(this);
@@ -128,6 +134,9 @@ public class SetActivity extends MvpActivity<SetView, SetPresenter> implements S
                 intentName.putExtra("type", "nickname");
                 intentName.putExtra("content", StarGoInfo.getNickName(this));
                 startActivity(intentName);
+                break;
+            case R.id.set_birthday_ll:
+                dealBirthday();
                 break;
             case R.id.set_phone_ll:
                 // RegisterActivity 的 type 3：绑定手机（手机号 + 验证码 + 密码）
@@ -172,6 +181,26 @@ public class SetActivity extends MvpActivity<SetView, SetPresenter> implements S
         req.scope = "snsapi_userinfo";
         req.state = "bind";
         AndroidApplication.api.sendReq(req);
+    }
+
+    /**
+     * 选生日：确定后提交 yyyy-MM-dd
+     */
+    private void dealBirthday() {
+        final TimePickerView birthdayView = new TimePickerView(this, TimePickerView.Type.YEAR_MONTH_DAY);
+        birthdayView.setOnTimeSelectListener(new TimePickerView.OnTimeSelectListener() {
+            @Override
+            public void onTimeSelect(Date date) {
+                birthdayView.dismiss();
+                newBirthday = new SimpleDateFormat("yyyy-MM-dd").format(date);
+                UpdateInfoModel updateInfoModel = new UpdateInfoModel();
+                updateInfoModel.setAccount(StarGoInfo.getAccount(SetActivity.this));
+                updateInfoModel.setToken(StarGoInfo.getToken(SetActivity.this));
+                updateInfoModel.setBirthday(newBirthday);
+                getPresenter().getUpdate(updateInfoModel);
+            }
+        });
+        birthdayView.show();
     }
 
     /**
@@ -291,6 +320,8 @@ public class SetActivity extends MvpActivity<SetView, SetPresenter> implements S
 
     @Override
     public void updateUserBirthdaySuccess(UpdateInfoResultModel updateInfoResultModel) {
+        StarGoInfo.setBirthday(this, newBirthday);
+        birthday.setText(newBirthday);
         ToastUtils.show(this, "修改成功");
     }
 

@@ -10,6 +10,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.data.net.RetrofitService;
 import com.lanterel.time.R;
 
 /**
@@ -18,8 +19,8 @@ import com.lanterel.time.R;
  */
 public class IntegralActivity extends AppCompatActivity {
 
-    private String CUSTOMER_URL = "http://h5.sample-app.example/bonus_points.html";
-    private String CUSTOMER_URL_OTHER = "http://h5.sample-app.example/coffee_beans.html";
+    private String CUSTOMER_URL = RetrofitService.serverUrl() + "files/bonus_points.html";
+    private String CUSTOMER_URL_OTHER = RetrofitService.serverUrl() + "files/coffee_beans.html";
     @Bind(com.norvenia.stargo.R.id.aution_web_view)
     WebView webView;
     @Bind(R.id.title)
