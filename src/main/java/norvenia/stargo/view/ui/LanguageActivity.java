@@ -34,9 +34,9 @@ public class LanguageActivity extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.set_back:
                 Log.e("back","onClick: "+Constants.lange);
-                // The whole Constants.lange string is used as the locale's language, and it also
-                // becomes the process-wide default locale.
-                Locale locale = new Locale(Constants.lange);
+                // Constants.lange is spelt as a resource folder's qualifier ("-r" before the region,
+                // as in ko-rKR); its locale also becomes the process-wide default locale.
+                Locale locale = Locale.forLanguageTag(Constants.lange.replace("-r", "-"));
                 Locale.setDefault(locale);
                 Configuration config = new Configuration();
                 config.locale = locale;
@@ -109,7 +109,7 @@ public class LanguageActivity extends AppCompatActivity {
                 btn2.setChecked(true);
             } else if (Constants.lange.equals("ko-rKR")) {
                 btn3.setChecked(true);
-            } else if (Constants.lange.equals("ja-rJp")) {
+            } else if (Constants.lange.equals("ja-rJP")) {
                 btn5.setChecked(true);
             } else {
                 btn1.setChecked(true);
@@ -147,7 +147,7 @@ public class LanguageActivity extends AppCompatActivity {
                         break;
                     case R.id.btn5:
                         language_id = 5;
-                        Constants.lange = "ja_rJp";
+                        Constants.lange = "ja-rJP";
                         break;
                 }
                 Log.e("languageActivity", "onCheckedChanged: languageid=========>" + language_id);

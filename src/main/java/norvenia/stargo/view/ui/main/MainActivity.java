@@ -143,6 +143,7 @@ public class MainActivity extends MvpActivity<MainView, MainPresenter> implement
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        dealLanguage();
         setContentView(R.layout.activity_main);
         //获取包管理器
         PackageManager pm = this.getPackageManager();
