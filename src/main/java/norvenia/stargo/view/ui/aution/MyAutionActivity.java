@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,10 +26,8 @@ public class MyAutionActivity extends MrActivity implements View.OnClickListener
     private TextView back;
     private TextView apply;
     private TabLayout tabLayout;
-    private ViewPager viewPager;
 
     private List<Fragment> datalist;
-    private FragmentPagerAdapter viewPagerAdapter;
 
     //我的拍品
     private AutionFragment autionFragment;
@@ -52,43 +49,53 @@ public class MyAutionActivity extends MrActivity implements View.OnClickListener
         back = (TextView) findViewById(R.id.my_aution_back);
         apply = (TextView) findViewById(R.id.my_aution_apply);
         tabLayout = (TabLayout) findViewById(R.id.my_aution_tab);
-        viewPager = (ViewPager) findViewById(R.id.my_aution_vp);
         back.setOnClickListener(this);
         apply.setOnClickListener(this);
-        initTabAndViewPager();
+        initTabs();
     }
 
     /**
-     * Page 0 is my listed items, page 1 the items I bid on. The "mytype" extra chooses the starting
-     * page and defaults to 0.
+     * Tab 0 shows my listed items, tab 1 the items I bid on; both fragments sit in one container and
+     * a tab shows its own and hides the other (as MainActivity does with its tabs). The "mytype"
+     * extra chooses the starting tab and defaults to 0. A ViewPager would hand AutionFragment its
+     * visible hint before the fragment is created, when its presenter is not injected yet.
      */
-    private void initTabAndViewPager() {
+    private void initTabs() {
         autionFragment = new AutionFragment();
         joinAutionFragment = new JoinAutionFragment();
         datalist = new ArrayList<>();
         datalist.add(autionFragment);
         datalist.add(joinAutionFragment);
-        viewPagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                return datalist.get(position);
+        int current = getIntent().getIntExtra("mytype", 0);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < datalist.size(); i++) {
+            transaction.add(R.id.my_aution_fl, datalist.get(i));
+            if (i != current) {
+                transaction.hide(datalist.get(i));
             }
-
-            @Override
-            public int getCount() {
-                return datalist.size();
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return position == 0 ? "我的拍品" : "我的参拍";
-            }
-        };
-        viewPager.setAdapter(viewPagerAdapter);
-        viewPager.setCurrentItem(getIntent().getIntExtra("mytype", 0));
+        }
+        transaction.commit();
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        tabLayout.setupWithViewPager(viewPager);
+        tabLayout.addTab(tabLayout.newTab().setText("我的拍品"), current == 0);
+        tabLayout.addTab(tabLayout.newTab().setText("我的参拍"), current == 1);
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                getSupportFragmentManager().beginTransaction()
+                        .show(datalist.get(tab.getPosition()))
+                        .hide(datalist.get(1 - tab.getPosition()))
+                        .commit();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
     }
 
     @Override
