@@ -13,7 +13,7 @@
  * last delayed_time before the end moves the end on. A deposit is {transaction_number, uid,
  * item_id, amount, shipment, paid}. None can be paid here (no pay service), so the seed holds
  * deposits paid earlier: account uid 1001 (13800000001) has paid those of lots 1 and 3, uid 1002
- * (13800000002) that of lot 2.
+ * (13800000002) that of lot 2; no one has paid those of lots 6 (uid 1002's) and 7 (uid 1001's).
  */
 package stubs.server;
 
@@ -26,6 +26,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import static stubs.server.Shop.string;
 import static stubs.server.Trade.CODE_AMOUNT;
@@ -90,6 +91,18 @@ class Auctions {
         shop.path("ec_server/client/get_bidded_items", this::myBids);
         shop.path("ec_server/client/create_auction_item", request -> save(request, false));
         shop.path("ec_server/client/update_auction_item", request -> save(request, true));
+        shop.path("ec_server/client/delete_auction_item", this::delete);
+    }
+
+    /** A copy of the lot (keys as above), or null. */
+    JsonObject copy(int id) {
+        return lots.containsKey(id) ? settle(lots.get(id)).deepCopy() : null;
+    }
+
+    /** Copies of the deposits made for the lot. */
+    List<JsonObject> deposits(int lotId) {
+        return deposits.stream().filter(d -> integer(d, "item_id", 0) == lotId).map(JsonObject::deepCopy)
+                .collect(Collectors.toList());
     }
 
     // ---- lots --------------------------------------------------------------------------------
@@ -496,6 +509,14 @@ class Auctions {
             data.addProperty("result", 1);
         }
         return data;
+    }
+
+    /** delete_auction_item: its owner takes a lot out that has not passed review. */
+    private JsonElement delete(JsonObject request) throws Shop.Refusal {
+        JsonObject lot = ownLot(request, "item_id");
+        refuseIf(integer(lot, "audit_status", 0) == 1, CODE_STATE, "拍品已通过审核，不能删除");
+        lots.remove(integer(lot, "id", 0));
+        return new JsonObject();
     }
 
     /** An image by id: one of the lot's own, or an uploaded file (Accounts keeps upload-<id>.<ext>). */

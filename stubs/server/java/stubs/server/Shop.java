@@ -15,6 +15,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Shop {
@@ -122,6 +123,21 @@ public class Shop {
     /** A copy of the account that has the phone (keys as Accounts says), or null. */
     public synchronized JsonObject account(String phone) {
         return accounts.containsKey(phone) ? accounts.get(phone).deepCopy() : null;
+    }
+
+    /** A copy of the auction lot (keys as Auctions says), or null. */
+    public synchronized JsonObject lot(int id) {
+        return auctions.copy(id);
+    }
+
+    /** Copies of the deposits made for the auction lot (keys as Auctions says). */
+    public synchronized List<JsonObject> deposits(int lotId) {
+        return auctions.deposits(lotId);
+    }
+
+    /** Copies of the payments asked for the transaction (or auction deposit) number. */
+    public synchronized List<JsonObject> payments(String transactionNumber) {
+        return trade.payments(transactionNumber);
     }
 
     /** The last login that the account reported, in seconds, or null. */

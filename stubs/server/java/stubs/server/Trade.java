@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import static stubs.server.Shop.string;
 
@@ -764,6 +765,12 @@ class Trade {
                     + URLEncoder.encode(biz.toString(), StandardCharsets.UTF_8));
         }
         return data;
+    }
+
+    /** Copies of the payments asked for the transaction (or deposit) number. */
+    List<JsonObject> payments(String transaction) {
+        return payments.values().stream().filter(p -> string(p, "transaction_number").equals(transaction))
+                .map(JsonObject::deepCopy).collect(Collectors.toList());
     }
 
     private double due(int uid, String transaction) {

@@ -25,6 +25,7 @@ import com.syberex.ext.utils.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.domain.model.aution.AutionDetailModel;
 import com.domain.model.aution.AutionDetailResult;
+import com.domain.model.aution.DeleteAutionModel;
 import com.domain.model.aution.DeleteAutionResult;
 import com.domain.model.aution.UpdateAutionModel;
 import com.domain.model.aution.UpdateAutionResult;
@@ -178,6 +179,11 @@ public class GoodUpdateActivity extends MvpActivity<AutionUpdateView, AutionUpda
     }
 
     private void deleteAution() {
+        DeleteAutionModel deleteAutionModel=new DeleteAutionModel();
+        deleteAutionModel.setAccount(StarGoInfo.getAccount(this));
+        deleteAutionModel.setToken(StarGoInfo.getToken(this));
+        deleteAutionModel.setItemId(itemId);
+        getPresenter().deleteAu(deleteAutionModel);
     }
 
     // type 1: bid increment, 2: auction duration, 3: item condition
