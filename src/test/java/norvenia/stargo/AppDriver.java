@@ -13,6 +13,9 @@ import com.norvenia.stargo.R;
 
 import com.data.net.RetrofitService;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.Supplier;
 
@@ -51,10 +54,26 @@ public final class AppDriver {
     /** Opens the launcher activity that the manifest names, against a stand-in fresh from its seed. */
     public static Activity launch() {
         server().reset();
+        enableTaps();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("no launcher activity", intent);
         return open(intent);
+    }
+
+    /**
+     * ButterKnife's click listeners take no tap after one until the main looper has run the
+     * re-enable that the tap posted; the switch is static, and Robolectric keeps classes loaded
+     * from test to test, so a test that ends before that would leave taps off for the next one.
+     */
+    private static void enableTaps() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -63,11 +82,15 @@ public final class AppDriver {
      */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {
-        await(() -> {
+        return (T) open(await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return shadowOf(from).peekNextStartedActivity();
-        });
-        return (T) open(shadowOf(from).getNextStartedActivity());
+            Intent next = shadowOf(from).getNextStartedActivity();
+            // The system's own screens (a permission request) are no screens of the app.
+            while (next != null && next.getComponent() == null) {
+                next = shadowOf(from).getNextStartedActivity();
+            }
+            return next;
+        }));
     }
 
     private static Activity open(Intent intent) {
