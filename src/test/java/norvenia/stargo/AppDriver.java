@@ -62,19 +62,26 @@ public final class AppDriver {
      * is now, and what the app has stored kept.
      */
     public static Activity relaunch() {
-        // A launch starts the app as a new process would: ButterKnife's debounce of clicks is a
-        // static that a journey's last click leaves closed when its looper is dropped unrun.
-        try {
-            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            clicks.setAccessible(true);
-            clicks.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        enableTaps();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("no launcher activity", intent);
         return open(intent);
+    }
+
+    /**
+     * ButterKnife's click listeners take no tap after one until the main looper has run the
+     * re-enable that the tap posted; the switch is static, and Robolectric keeps classes loaded
+     * from test to test, so a test that ends before that would leave taps off for the next one.
+     */
+    private static void enableTaps() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -83,17 +90,15 @@ public final class AppDriver {
      */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {
-        await(() -> {
+        return (T) open(await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            // The queue of started activities is the whole app's: a system request that another
-            // screen made meanwhile (e.g. the update's storage permission) names no activity.
-            while (shadowOf(from).peekNextStartedActivity() != null
-                    && shadowOf(from).peekNextStartedActivity().getComponent() == null) {
-                shadowOf(from).getNextStartedActivity();
+            Intent next = shadowOf(from).getNextStartedActivity();
+            // The system's own screens (a permission request) are no screens of the app.
+            while (next != null && next.getComponent() == null) {
+                next = shadowOf(from).getNextStartedActivity();
             }
-            return shadowOf(from).peekNextStartedActivity();
-        });
-        return (T) open(shadowOf(from).getNextStartedActivity());
+            return next;
+        }));
     }
 
     private static Activity open(Intent intent) {

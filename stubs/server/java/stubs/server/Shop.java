@@ -132,6 +132,21 @@ public class Shop {
         return files.get(name);
     }
 
+    /** A copy of the auction lot (keys as Auctions says), or null. */
+    public synchronized JsonObject lot(int id) {
+        return auctions.copy(id);
+    }
+
+    /** Copies of the deposits made for the auction lot (keys as Auctions says). */
+    public synchronized List<JsonObject> deposits(int lotId) {
+        return auctions.deposits(lotId);
+    }
+
+    /** Copies of the payments asked for the transaction (or auction deposit) number. */
+    public synchronized List<JsonObject> payments(String transactionNumber) {
+        return trade.payments(transactionNumber);
+    }
+
     /** The last login that the account reported, in seconds, or null. */
     public synchronized Long lastLogin(String phone) {
         return lastLogins.get(phone);
