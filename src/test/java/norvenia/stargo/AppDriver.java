@@ -65,7 +65,12 @@ public final class AppDriver {
     public static <T extends Activity> T next(Activity from) {
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return shadowOf(from).peekNextStartedActivity();
+            Intent intent = shadowOf(from).peekNextStartedActivity();
+            if (intent != null && intent.getComponent() == null) {
+                shadowOf(from).getNextStartedActivity(); // a request to the system (a permission): no screen
+                return null;
+            }
+            return intent;
         });
         return (T) open(shadowOf(from).getNextStartedActivity());
     }
@@ -100,6 +105,14 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         StringBuilder text = new StringBuilder();
         collect(activity.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    /** Every text that the view and its children show. */
+    public static String shownText(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        StringBuilder text = new StringBuilder();
+        collect(view, text);
         return text.toString();
     }
 

@@ -115,6 +115,11 @@ public class Shop {
         return accountPaths.code(phone, type);
     }
 
+    /** Copies of the orders of the account that has the phone, newest first (keys as Trade says). */
+    public synchronized java.util.List<JsonObject> orders(String phone) {
+        return trade.orders(Trade.uid(accounts.get(phone)));
+    }
+
     synchronized byte[] file(String name) {
         return files.get(name);
     }

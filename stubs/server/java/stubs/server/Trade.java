@@ -319,6 +319,13 @@ class Trade {
         return mine;
     }
 
+    /** Copies of the account's orders, newest first. */
+    List<JsonObject> orders(int uid) {
+        List<JsonObject> copies = new ArrayList<>();
+        mine(uid, 0).forEach(o -> copies.add(o.deepCopy()));
+        return copies;
+    }
+
     private List<JsonObject> transaction(int uid, String number) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject o : orders) {

@@ -150,6 +150,7 @@ public class SubedFragment extends MvpFragment<SubedView, SubedPresenter> implem
     }
 
     private void getListData(int page) {
+        getPresenter().getSubedList(StarGoInfo.getAccount(getActivity()), StarGoInfo.getToken(getActivity()), page, count);
     }
 
     private void setRefreshLayout() {

@@ -256,14 +256,14 @@ public class InvoiceActivity extends MvpActivity<InvoiceView, InvoicePresenter> 
             Log.e("MrActivity", "dealSave: 创建发票");
             getPresenter().geInvoice(invoiceModel);
         }
-        // The event and finish happen right after the request is issued, without waiting for its
-        // result.
+        // The event is posted right after the request is issued, without waiting for its result;
+        // the screen closes when the answer has come (getInvoiceInfoSuccess,
+        // getUpdateInvoiceSuccess), as a closed screen is no view to answer to.
         if (invoiceOpen.isChecked()) {
             EventBus.getDefault().post(new HaveInvoice(true));
         } else {
             EventBus.getDefault().post(new HaveInvoice(false));
         }
-        finish();
     }
 
     /**
@@ -391,6 +391,7 @@ public class InvoiceActivity extends MvpActivity<InvoiceView, InvoicePresenter> 
     @Override
     public void getUpdateInvoiceSuccess(UpdateInvoiceResult updateInvoiceResult) {
         Log.e("MrActivity", "getUpdateInvoiceSuccess: ");
+        finish();
     }
 
     @Override

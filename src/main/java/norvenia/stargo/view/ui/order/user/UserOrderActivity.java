@@ -206,12 +206,12 @@ public class UserOrderActivity extends MvpActivity<UserOrderView, UserOrderPrese
      * @param rightDip the right dip
      */
     public void setIndicator(TabLayout tabs, int leftDip, int rightDip) { //设置tablayout padding
-        // Reads the TabLayout's private mTabStrip field by reflection, so this relies on that
-        // internal field name.
+        // Reads the TabLayout's private slidingTabIndicator field (mTabStrip before design 28) by
+        // reflection, so this relies on that internal field name.
         Class<?> tabLayout = tabs.getClass();
         Field tabStrip = null;
         try {
-            tabStrip = tabLayout.getDeclaredField("mTabStrip");
+            tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }

@@ -43,6 +43,7 @@ import norvenia.stargo.view.base.MvpActivity;
 import norvenia.stargo.view.ui.cart.RemovePayGoods;
 import norvenia.stargo.view.ui.cart.address.AdManagerActivity;
 import norvenia.stargo.view.ui.order.invoice.HaveInvoice;
+import norvenia.stargo.view.ui.order.invoice.InvoiceActivity;
 import norvenia.stargo.view.ui.pay.PayActivity;
 import norvenia.stargo.view.utils.GlobalData;
 import norvenia.stargo.view.utils.StarGoInfo;
@@ -515,6 +516,9 @@ public class OrderCertainActivity extends MvpActivity<OrderCertainView, OrderCer
             @Override
             public void onClick(View view) {
                 invoiceDialog.dismiss();
+                Intent intent = new Intent(OrderCertainActivity.this, InvoiceActivity.class);
+                intent.putExtra("have", invoiceType.getText().toString());
+                startActivity(intent);
             }
         });
 
@@ -564,11 +568,12 @@ public class OrderCertainActivity extends MvpActivity<OrderCertainView, OrderCer
             }
             products.setRemark(data.getRemark());
             Log.e(TAG, "createOrder: ===data===>" + data.getDeliveryDate());
-            // 86400000 * 2 = 172,800,000 ms, which is two days and still fits in an int. Every
-            // product gets now plus two days; the item's stored delivery date is only logged.
+            // 86400000 * 2 = 172,800,000 ms, which is two days and still fits in an int. A product
+            // without a delivery date of its own (only subscriptions get one, in initData or from
+            // the picker) gets now plus two days.
             long timeStamp = System.currentTimeMillis() + (86400000 * 2);
 
-            products.setDeliveryDate((long) (timeStamp));
+            products.setDeliveryDate(data.getDeliveryDate() != 0 ? data.getDeliveryDate() : timeStamp);
             dataProducts.add(products);
         }
         // Both conditions must hold: an invoice id saved during this screen, and the label set to
