@@ -1,0 +1,94 @@
+package norvenia.stargo.view.ui.order.certain.pre_buy;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.norvenia.stargo.R;
+
+import norvenia.stargo.AppDriver;
+import norvenia.stargo.view.ui.pay.PayActivity;
+import norvenia.stargo.view.ui.preorder.PreExplainActivity;
+import norvenia.stargo.view.ui.user.login.RegisterActivity;
+import norvenia.stargo.view.utils.StarGoInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static norvenia.stargo.OrderDriver.orders;
+import static norvenia.stargo.OrderDriver.shown;
+import static norvenia.stargo.OrderDriver.subscribeTab;
+import static norvenia.stargo.OrderDriver.tapInRow;
+import static norvenia.stargo.OrderDriver.text;
+import static norvenia.stargo.OrderDriver.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 33: pre-order from the subscribe tab's pre-sale page. */
+@RunWith(RobolectricTestRunner.class)
+public class PreOrderJobsTest {
+
+    /** The pre-sale page's pre-order of the coffee on pre-sale, for the logged-in account. */
+    private static Activity preOrder(Activity main) {
+        subscribeTab(main, 0);
+        tapInRow(main, R.id.item_name, "耶加雪菲咖啡豆", R.id.sub_ll);
+        return AppDriver.next(main);
+    }
+
+    @Test
+    public void preOrderingTwoWithRemindersCreatesThePreOrder() {
+        Activity main = AppDriver.logIn("13800000001", "star123");
+        Activity order = preOrder(main); // Lina has pre-ordered before: no rules page
+        shown(order, R.id.order_end_price, "¥125.20");
+        order.findViewById(R.id.add_sum).performClick();
+        ShadowToast.reset();
+        order.findViewById(R.id.add_sum).performClick();
+        assertEquals("最多购买2件商品", toast());
+        // 2 x 128 = 256, 15% off (38.40), express 10
+        assertEquals("-¥38.40", text(order, R.id.order_pre_buy_reduce_number));
+        assertEquals("¥227.60", text(order, R.id.order_end_price));
+        order.findViewById(R.id.order_sms_remind).performClick();
+        order.findViewById(R.id.order_wx_remind).performClick();
+
+        order.findViewById(R.id.order_to_pay).performClick();
+        Activity pay = AppDriver.next(order);
+        assertTrue(pay instanceof PayActivity);
+        assertTrue(AppDriver.shownText(pay).contains("227.60"));
+        JsonObject created = orders("13800000001").get(0);
+        assertEquals(3, created.get("sale_type").getAsInt());
+        assertEquals(2, created.getAsJsonArray("lines").get(0).getAsJsonObject().get("count").getAsInt());
+        assertTrue(created.get("is_sms_remind").getAsBoolean() && created.get("is_wx_remind").getAsBoolean());
+        assertEquals(227.60, created.get("amount_paid").getAsDouble(), 0.001);
+    }
+
+    /**
+     * The first pre-order goes through the rules page; a first buyer gets the first-buy discount;
+     * an SMS reminder without a phone leads to binding one; no address, no order.
+     */
+    @Test
+    public void aFirstPreOrderExplainsTheRulesFirst() {
+        Activity main = AppDriver.logIn("13800000002", "bean2024");
+        Activity rules = preOrder(main);
+        assertTrue(rules instanceof PreExplainActivity);
+        String shown = AppDriver.shownText(rules);
+        assertTrue(shown.contains("预购1件商品90折优惠，2件商品85折优惠"));
+        assertTrue(shown.contains("下单后15个工作日之后发货"));
+        rules.findViewById(R.id.pre_explain_certain).performClick();
+        Activity order = AppDriver.next(main);
+        // 128, 10% off (12.80), express 10, first buy 5
+        shown(order, R.id.order_firsr_reduce_number, "-¥5.00");
+        assertEquals("¥120.20", text(order, R.id.order_end_price));
+
+        StarGoInfo.setPhone(order, ""); // as an account signed in with WeChat has no phone
+        order.findViewById(R.id.order_sms_remind).performClick();
+        Activity bind = AppDriver.next(order);
+        assertTrue(bind instanceof RegisterActivity);
+        assertEquals(2, bind.getIntent().getIntExtra("type", 0));
+
+        ShadowToast.reset();
+        order.findViewById(R.id.order_to_pay).performClick();
+        assertEquals("请添加送货地址", toast());
+        assertTrue(orders("13800000002").isEmpty());
+    }
+}
