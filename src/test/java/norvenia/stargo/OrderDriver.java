@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -161,6 +163,24 @@ public final class OrderDriver {
         main.findViewById(R.id.subscribe).performClick();
         AppDriver.shownText(main); // the pages are laid out before a swipe
         ((ViewPager) main.findViewById(R.id.subscibe_viewpager)).setCurrentItem(page);
+    }
+
+    /** The view of the fragment of the type that the activity shows (a page of its pager). */
+    public static View page(Activity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** From the me tab (its badges loaded) to the orders screen at the tab that the view opens. */
+    public static Activity myOrders(Activity main, int entry) {
+        main.findViewById(R.id.personal).performClick();
+        resume(main);
+        main.findViewById(entry).performClick();
+        return AppDriver.next(main);
     }
 
     /** The account's orders as the stand-in holds them, newest first. */

@@ -213,6 +213,8 @@ public class PreBuyOrderCertainActivity extends MvpActivity<PreBuyOrderCertainVi
         EventBus.getDefault().register(this);
 
         setViewClickListener();
+        // The invoice row shows this dialog.
+        dealInvoice();
         // This must come before initView and initAmount, because both dereference data.
         getIntentData();
 

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import static norvenia.stargo.OrderDriver.orders;
 import static norvenia.stargo.OrderDriver.shown;
 import static norvenia.stargo.OrderDriver.subscribeTab;
+import static norvenia.stargo.OrderDriver.tapInDialog;
 import static norvenia.stargo.OrderDriver.tapInRow;
 import static norvenia.stargo.OrderDriver.text;
 import static norvenia.stargo.OrderDriver.toast;
@@ -50,6 +51,8 @@ public class PreOrderJobsTest {
         assertEquals("¥227.60", text(order, R.id.order_end_price));
         order.findViewById(R.id.order_sms_remind).performClick();
         order.findViewById(R.id.order_wx_remind).performClick();
+        order.findViewById(R.id.rl_invoice).performClick();
+        tapInDialog(R.id.certain);
 
         order.findViewById(R.id.order_to_pay).performClick();
         Activity pay = AppDriver.next(order);
