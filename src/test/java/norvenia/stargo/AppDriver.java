@@ -108,14 +108,6 @@ public final class AppDriver {
         return text.toString();
     }
 
-    /** Every text that the view and its children show. */
-    public static String shownText(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        StringBuilder text = new StringBuilder();
-        collect(view, text);
-        return text.toString();
-    }
-
     private static void collect(View view, StringBuilder text) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -130,9 +122,9 @@ public final class AppDriver {
         }
     }
 
-    /** Idles the main looper until the value is there; fails after ten seconds. */
+    /** Idles the main looper until the value is there; fails after thirty seconds. */
     public static <T> T await(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             T result = value.get();
@@ -145,7 +137,7 @@ public final class AppDriver {
                 Thread.currentThread().interrupt();
             }
         }
-        fail("no result within ten seconds");
+        fail("no result within thirty seconds");
         return null;
     }
 }

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,6 +104,15 @@ public final class OrderDriver {
                 collect(((ViewGroup) root).getChildAt(i), type, found);
             }
         }
+    }
+
+    /** Waits for a list row that shows the text in a view with the id, then taps the row. */
+    public static void tapRow(View root, int id, String text) {
+        View view = AppDriver.await(() -> find(root, id, text));
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     /** A finger put down on the view and lifted. */

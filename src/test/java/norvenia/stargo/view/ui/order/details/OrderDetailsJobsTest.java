@@ -1,0 +1,144 @@
+package norvenia.stargo.view.ui.order.details;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.norvenia.stargo.R;
+
+import norvenia.stargo.AppDriver;
+import norvenia.stargo.view.ui.logistics.LogisticsInfoActivity;
+import norvenia.stargo.view.ui.logistics.LogisticsSubscribeActivity;
+import norvenia.stargo.view.ui.order.details.general.OrderDetailsActivity;
+import norvenia.stargo.view.ui.order.details.subscribe.OrderSubscrbeDetailsActivity;
+import norvenia.stargo.view.ui.order.details.transaction.TransactionDetailsActivity;
+import norvenia.stargo.view.ui.order.user.ready_gain.ReadyGainFragment;
+import norvenia.stargo.view.ui.order.user.ready_pay.ReadyPayFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static norvenia.stargo.OrderDriver.buyNow;
+import static norvenia.stargo.OrderDriver.find;
+import static norvenia.stargo.OrderDriver.myOrders;
+import static norvenia.stargo.OrderDriver.orders;
+import static norvenia.stargo.OrderDriver.page;
+import static norvenia.stargo.OrderDriver.shown;
+import static norvenia.stargo.OrderDriver.tapInDialog;
+import static norvenia.stargo.OrderDriver.tapRow;
+import static norvenia.stargo.OrderDriver.text;
+import static norvenia.stargo.OrderDriver.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 39 and 40: order, subscription, transaction and auction-order details; shipment tracking. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h8000dp") // the whole of a list or a details page in view
+public class OrderDetailsJobsTest {
+
+    private static final String LINA = "13800000001";
+
+    /** Lina's to-receive orders, at the details of the order that lists the goods. */
+    private static Activity toReceiveDetails(String goods) {
+        Activity orders = myOrders(AppDriver.logIn(LINA, "star123"), R.id.ready_gain);
+        tapRow(page(orders, ReadyGainFragment.class), R.id.favorite_name, goods);
+        return AppDriver.next(orders);
+    }
+
+    @Test
+    public void anOrdersDetailsShowItsMoneyAndInvoiceCopyItsNumberAndTrackIt() {
+        Activity details = toReceiveDetails("焦糖风味糖浆");
+        assertTrue(details instanceof OrderDetailsActivity);
+        String number = orders(LINA).get(2).get("order_number").getAsString();
+        shown(details, R.id.order_number, "订单编号：" + number);
+        assertEquals("¥90.00", text(details, R.id.order_sum_price_number));
+        assertEquals("¥10.00", text(details, R.id.order_ship_number));
+        assertEquals("¥100.00", text(details, R.id.order_end_price));
+        assertEquals("电子发票", text(details, R.id.order_invoice_type_content));
+        assertEquals("上海漕溪咖啡贸易有限公司", text(details, R.id.order_invoice_header_content));
+        assertEquals("91310104MA1K4N2X3B", text(details, R.id.order_invoice_revenue_content));
+        assertEquals("运输中，已到达上海转运中心", text(details, R.id.order_ship_status));
+
+        ShadowToast.reset();
+        details.findViewById(R.id.order_copy).performClick();
+        assertEquals("已复制", toast());
+        ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(number));
+
+        details.findViewById(R.id.order_details_ship).performClick();
+        Activity tracking = AppDriver.next(details);
+        assertTrue(tracking instanceof LogisticsInfoActivity);
+        assertEquals("StarGo Express", text(tracking, R.id.express_name));
+        assertEquals("单号：SG3100000104", text(tracking, R.id.express_info));
+        shown(tracking, R.id.logistics_item_remark, "运输中，已到达上海转运中心");
+
+        details.findViewById(R.id.order_to_pay).performClick(); // 确认收货
+        tapInDialog(R.id.certain);
+        AppDriver.await(() -> orders(LINA).get(2).get("status").getAsInt() == 4 ? details : null);
+        AppDriver.await(() -> find(details, R.id.footer, null) == null ? details : null);
+    }
+
+    @Test
+    public void aSubscriptionsDetailsTrackEachPeriodAndConfirmTheShippedOne() {
+        Activity details = toReceiveDetails("哥伦比亚咖啡豆");
+        assertTrue(details instanceof OrderSubscrbeDetailsActivity);
+        shown(details, R.id.subscibe_period, "点击确认第2期收货");
+        assertEquals("派送中，快递员正在为您派送", text(details, R.id.order_ship_status));
+
+        details.findViewById(R.id.order_details_ship).performClick();
+        Activity tracking = AppDriver.next(details);
+        assertTrue(tracking instanceof LogisticsSubscribeActivity);
+        shown(tracking, R.id.express_info, "单号：SG3100000102");
+        tapRow(tracking.getWindow().getDecorView(), R.id.item_period, "第2期");
+        shown(tracking, R.id.express_info, "单号：SG3100000103");
+        shown(tracking, R.id.logistics_item_remark, "派送中，快递员正在为您派送");
+        tapRow(tracking.getWindow().getDecorView(), R.id.item_period, "第3期");
+        AppDriver.await(() -> find(tracking, R.id.content_ll, null) == null ? tracking : null); // not shipped yet
+
+        details.findViewById(R.id.order_to_pay).performClick();
+        tapInDialog(R.id.certain);
+        AppDriver.await(() -> "[3,3,1,1]".equals(orders(LINA).get(3).get("periods").toString()) ? details : null);
+    }
+
+    @Test
+    public void anUnpaidTransactionsDetailsCancelIt() {
+        Activity main = AppDriver.logIn(LINA, "star123");
+        Activity order = buyNow(main, "云南小粒咖啡豆");
+        order.findViewById(R.id.order_to_pay).performClick();
+        AppDriver.next(order); // the cashier, left unpaid
+        Activity orders = myOrders(main, R.id.ready_pay);
+        tapRow(page(orders, ReadyPayFragment.class), R.id.favorite_name, "云南小粒咖啡豆");
+        Activity details = AppDriver.next(orders);
+        assertTrue(details instanceof TransactionDetailsActivity);
+        shown(details, R.id.order_end_price, "¥78.00");
+        assertEquals("¥68.00", text(details, R.id.order_sum_price_number));
+
+        details.findViewById(R.id.order_cancle).performClick();
+        tapInDialog(R.id.certain);
+        AppDriver.await(() -> orders(LINA).size() == 6 ? details : null);
+        assertTrue(details.isFinishing());
+    }
+
+    /** The lot Lina won, asked to be paid (its order made) and left unpaid: its details. */
+    @Test
+    public void anAuctionOrdersDetailsShowTheDepositAndCommission() {
+        Activity main = AppDriver.logIn(LINA, "star123");
+        main.findViewById(R.id.classify).performClick();
+        tapRow(main.getWindow().getDecorView(), R.id.aution_item_title, "老式虹吸壶");
+        Activity lot = AppDriver.next(main);
+        lot.findViewById(R.id.aution_pay_end).performClick();
+        AppDriver.next(lot); // the final payment's summary
+        Activity orders = myOrders(main, R.id.ready_pay);
+        tapRow(page(orders, ReadyPayFragment.class), R.id.favorite_name, "老式虹吸壶");
+        Activity details = AppDriver.next(orders);
+        assertTrue(details instanceof TransactionDetailsActivity);
+        // 550 won, 80 deposit already paid, 5% commission (27.50)
+        shown(details, R.id.order_margin_reduce_number, "-¥80.00");
+        assertEquals("¥27.50", text(details, R.id.order_yongjin_reduce_number));
+        assertEquals("¥550.00", text(details, R.id.order_sum_price_number));
+        assertEquals("¥497.5", text(details, R.id.order_end_price));
+    }
+}
