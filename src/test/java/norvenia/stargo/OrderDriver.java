@@ -168,6 +168,16 @@ public final class OrderDriver {
         return AppDriver.next(goods);
     }
 
+    /**
+     * Taps the order screen's pay button once the screen shows the order's address (not the
+     * layout's "订单地址" any more: the address list has come), and answers the screen it opens.
+     */
+    public static Activity pay(Activity order) {
+        AppDriver.await(() -> "订单地址".equals(text(order, R.id.order_address)) ? null : order);
+        order.findViewById(R.id.order_to_pay).performClick();
+        return AppDriver.next(order);
+    }
+
     /** The subscribe tab at its page: 0 pre-sale, 1 subscribe, 2 subscribed. */
     public static void subscribeTab(Activity main, int page) {
         main.findViewById(R.id.subscribe).performClick();

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static norvenia.stargo.OrderDriver.find;
 import static norvenia.stargo.OrderDriver.orders;
+import static norvenia.stargo.OrderDriver.pay;
 import static norvenia.stargo.OrderDriver.pickDate;
 import static norvenia.stargo.OrderDriver.shown;
 import static norvenia.stargo.OrderDriver.subscribeTab;
@@ -63,8 +64,7 @@ public class SubscribeJobsTest {
         assertEquals("-¥23.60", text(order, R.id.order_subscibe_reduce_number));
         assertEquals("4件商品 合计：¥378.40", text(order, R.id.cart_sum_price));
 
-        order.findViewById(R.id.order_to_pay).performClick();
-        assertTrue(AppDriver.next(order) instanceof PayActivity);
+        assertTrue(pay(order) instanceof PayActivity);
         JsonObject created = orders("13800000001").get(0);
         assertEquals(2, created.get("sale_type").getAsInt());
         assertEquals(4, created.get("order_cycle").getAsInt());
@@ -92,8 +92,7 @@ public class SubscribeJobsTest {
         order.findViewById(R.id.subscibe_open).performClick();
         assertEquals("2件商品 合计：¥206.00", text(order, R.id.cart_sum_price));
         assertNull(find(order, R.id.sub_rl, null));
-        order.findViewById(R.id.order_to_pay).performClick();
-        AppDriver.next(order);
+        pay(order);
         JsonObject created = orders("13800000001").get(0);
         assertEquals(1, created.get("sale_type").getAsInt());
         assertEquals(206, created.get("amount_paid").getAsDouble(), 0.001);

@@ -26,6 +26,7 @@ import static norvenia.stargo.OrderDriver.find;
 import static norvenia.stargo.OrderDriver.myOrders;
 import static norvenia.stargo.OrderDriver.orders;
 import static norvenia.stargo.OrderDriver.page;
+import static norvenia.stargo.OrderDriver.pay;
 import static norvenia.stargo.OrderDriver.shown;
 import static norvenia.stargo.OrderDriver.tapInDialog;
 import static norvenia.stargo.OrderDriver.tapRow;
@@ -107,8 +108,7 @@ public class OrderDetailsJobsTest {
     public void anUnpaidTransactionsDetailsCancelIt() {
         Activity main = AppDriver.logIn(LINA, "star123");
         Activity order = buyNow(main, "云南小粒咖啡豆");
-        order.findViewById(R.id.order_to_pay).performClick();
-        AppDriver.next(order); // the cashier, left unpaid
+        pay(order); // the cashier, left unpaid
         Activity orders = myOrders(main, R.id.ready_pay);
         tapRow(page(orders, ReadyPayFragment.class), R.id.favorite_name, "云南小粒咖啡豆");
         Activity details = AppDriver.next(orders);

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static norvenia.stargo.OrderDriver.buyNow;
 import static norvenia.stargo.OrderDriver.orders;
+import static norvenia.stargo.OrderDriver.pay;
 import static norvenia.stargo.OrderDriver.shown;
 import static norvenia.stargo.OrderDriver.tapInDialog;
 import static norvenia.stargo.OrderDriver.text;
@@ -46,8 +47,7 @@ public class InvoiceJobsTest {
 
     private static JsonObject orderedInvoice(Activity order) {
         shown(order, R.id.order_invoice_type, "有");
-        order.findViewById(R.id.order_to_pay).performClick();
-        AppDriver.next(order);
+        pay(order);
         JsonObject created = orders("13800000001").get(0);
         assertTrue(created.get("is_invoice").getAsBoolean());
         return created.getAsJsonObject("invoice");

@@ -3,7 +3,6 @@ package norvenia.stargo.view.ui.order.user;
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.norvenia.stargo.R;
@@ -26,6 +25,7 @@ import static norvenia.stargo.OrderDriver.find;
 import static norvenia.stargo.OrderDriver.myOrders;
 import static norvenia.stargo.OrderDriver.orders;
 import static norvenia.stargo.OrderDriver.page;
+import static norvenia.stargo.OrderDriver.pay;
 import static norvenia.stargo.OrderDriver.shown;
 import static norvenia.stargo.OrderDriver.tapInDialog;
 import static norvenia.stargo.OrderDriver.tapInRow;
@@ -49,9 +49,9 @@ public class UserOrderJobsTest {
     public void theMeTabsBadgesOpenMyOrdersByStatus() {
         Activity main = AppDriver.logIn(LINA, "star123");
         Activity orders = myOrders(main, R.id.ready_gain);
-        assertEquals("2", ((TextView) main.findViewById(R.id.user_pend_shipment_num)).getText());
-        assertEquals("3", ((TextView) main.findViewById(R.id.user_pend_receive_good_num)).getText());
-        assertNull(find(main, R.id.user_pend_payment_rl, null)); // nothing to pay
+        shown(main, R.id.user_pend_shipment_num, "2");
+        shown(main, R.id.user_pend_receive_good_num, "3");
+        AppDriver.await(() -> find(main, R.id.user_pend_payment_rl, null) == null ? main : null); // nothing to pay
         assertEquals(3, ((ViewPager) orders.findViewById(R.id.viewPager)).getCurrentItem());
 
         View all = page(orders, AllOrderFragment.class);
@@ -81,8 +81,7 @@ public class UserOrderJobsTest {
     public void anUnpaidOrderIsCancelled() {
         Activity main = AppDriver.logIn(LINA, "star123");
         Activity order = buyNow(main, "云南小粒咖啡豆");
-        order.findViewById(R.id.order_to_pay).performClick();
-        AppDriver.next(order); // the cashier, left unpaid
+        pay(order); // the cashier, left unpaid
         assertEquals(7, orders(LINA).size());
         Activity orders = myOrders(main, R.id.ready_pay);
         shown(main, R.id.user_pend_payment_num, "1");

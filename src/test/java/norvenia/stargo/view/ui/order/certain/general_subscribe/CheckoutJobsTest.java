@@ -19,6 +19,7 @@ import static norvenia.stargo.OrderDriver.buyNow;
 import static norvenia.stargo.OrderDriver.find;
 import static norvenia.stargo.OrderDriver.laterTap;
 import static norvenia.stargo.OrderDriver.orders;
+import static norvenia.stargo.OrderDriver.pay;
 import static norvenia.stargo.OrderDriver.resume;
 import static norvenia.stargo.OrderDriver.shown;
 import static norvenia.stargo.OrderDriver.tapInRow;
@@ -43,8 +44,7 @@ public class CheckoutJobsTest {
         assertNull(find(order, R.id.order_first, null)); // no first buy: orders were made before
         assertEquals("2件商品 合计：¥146.00", text(order, R.id.cart_sum_price));
 
-        order.findViewById(R.id.order_to_pay).performClick();
-        Activity pay = AppDriver.next(order);
+        Activity pay = pay(order);
         assertTrue(pay instanceof PayActivity);
         assertTrue(AppDriver.shownText(pay).contains("146.00"));
         JsonObject created = orders("13800000001").get(0);
@@ -87,8 +87,7 @@ public class CheckoutJobsTest {
         shown(order, R.id.order_address, "文三路 90 号");
 
         laterTap();
-        order.findViewById(R.id.order_to_pay).performClick();
-        AppDriver.next(order);
+        pay(order);
         JsonObject created = orders("13800000002").get(0);
         assertEquals(73, created.get("amount_paid").getAsDouble(), 0.001);
         assertEquals(5, created.get("first_buy_discount").getAsDouble(), 0.001);

@@ -1,6 +1,8 @@
 package norvenia.stargo.view.ui.order.certain.pre_buy;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.norvenia.stargo.R;
@@ -8,6 +10,7 @@ import com.norvenia.stargo.R;
 import norvenia.stargo.AppDriver;
 import norvenia.stargo.view.ui.pay.PayActivity;
 import norvenia.stargo.view.ui.preorder.PreExplainActivity;
+import norvenia.stargo.view.ui.subscibe.PreFragment;
 import norvenia.stargo.view.ui.user.login.RegisterActivity;
 import norvenia.stargo.view.utils.StarGoInfo;
 
@@ -15,8 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static norvenia.stargo.OrderDriver.orders;
+import static norvenia.stargo.OrderDriver.pay;
 import static norvenia.stargo.OrderDriver.shown;
 import static norvenia.stargo.OrderDriver.subscribeTab;
 import static norvenia.stargo.OrderDriver.tapInDialog;
@@ -30,9 +35,23 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class PreOrderJobsTest {
 
-    /** The pre-sale page's pre-order of the coffee on pre-sale, for the logged-in account. */
-    private static Activity preOrder(Activity main) {
+    /**
+     * The pre-sale page's pre-order of the coffee on pre-sale, for the logged-in account, once the
+     * page has heard how many pre-orders the account has (which decides the rules page).
+     */
+    private static Activity preOrder(Activity main, int preOrders) {
         subscribeTab(main, 0);
+        AppDriver.await(() -> {
+            for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+                for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                    if (page instanceof PreFragment
+                            && (int) ReflectionHelpers.getField(page, "preCount") == preOrders) {
+                        return page;
+                    }
+                }
+            }
+            return null;
+        });
         tapInRow(main, R.id.item_name, "耶加雪菲咖啡豆", R.id.sub_ll);
         return AppDriver.next(main);
     }
@@ -40,7 +59,7 @@ public class PreOrderJobsTest {
     @Test
     public void preOrderingTwoWithRemindersCreatesThePreOrder() {
         Activity main = AppDriver.logIn("13800000001", "star123");
-        Activity order = preOrder(main); // Lina has pre-ordered before: no rules page
+        Activity order = preOrder(main, 2); // Lina has pre-ordered before: no rules page
         shown(order, R.id.order_end_price, "¥125.20");
         order.findViewById(R.id.add_sum).performClick();
         ShadowToast.reset();
@@ -54,8 +73,7 @@ public class PreOrderJobsTest {
         order.findViewById(R.id.rl_invoice).performClick();
         tapInDialog(R.id.certain);
 
-        order.findViewById(R.id.order_to_pay).performClick();
-        Activity pay = AppDriver.next(order);
+        Activity pay = pay(order);
         assertTrue(pay instanceof PayActivity);
         assertTrue(AppDriver.shownText(pay).contains("227.60"));
         JsonObject created = orders("13800000001").get(0);
@@ -72,7 +90,7 @@ public class PreOrderJobsTest {
     @Test
     public void aFirstPreOrderExplainsTheRulesFirst() {
         Activity main = AppDriver.logIn("13800000002", "bean2024");
-        Activity rules = preOrder(main);
+        Activity rules = preOrder(main, 0);
         assertTrue(rules instanceof PreExplainActivity);
         String shown = AppDriver.shownText(rules);
         assertTrue(shown.contains("预购1件商品90折优惠，2件商品85折优惠"));
