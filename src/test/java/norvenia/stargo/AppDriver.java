@@ -67,7 +67,8 @@ public final class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Intent intent = shadowOf(from).peekNextStartedActivity();
             if (intent != null && intent.getComponent() == null) {
-                shadowOf(from).getNextStartedActivity(); // a request to the system (a permission): no screen
+                // A request to the system (a permission) opens no screen of the app.
+                shadowOf(from).getNextStartedActivity();
                 return null;
             }
             return intent;
@@ -122,9 +123,9 @@ public final class AppDriver {
         }
     }
 
-    /** Idles the main looper until the value is there; fails after thirty seconds. */
+    /** Idles the main looper until the value is there; fails after ten seconds. */
     public static <T> T await(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             T result = value.get();
@@ -137,7 +138,7 @@ public final class AppDriver {
                 Thread.currentThread().interrupt();
             }
         }
-        fail("no result within thirty seconds");
+        fail("no result within ten seconds");
         return null;
     }
 }
