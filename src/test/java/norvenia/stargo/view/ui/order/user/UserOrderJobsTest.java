@@ -99,7 +99,7 @@ public class UserOrderJobsTest {
         tapInRow(toReceive, R.id.favorite_name, "焦糖风味糖浆", R.id.favorite_cancle);
         tapInDialog(R.id.certain);
         listed(page(orders, CompleteFragment.class), "焦糖风味糖浆");
-        assertNull(find(toReceive, R.id.favorite_name, "焦糖风味糖浆"));
+        AppDriver.await(() -> find(toReceive, R.id.favorite_name, "焦糖风味糖浆") == null ? toReceive : null);
         JsonObject received = orders(LINA).get(2);
         assertEquals("焦糖风味糖浆", received.getAsJsonArray("lines").get(1).getAsJsonObject().get("item_name").getAsString());
         assertEquals(4, received.get("status").getAsInt());

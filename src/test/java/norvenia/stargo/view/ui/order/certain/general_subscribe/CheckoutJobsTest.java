@@ -27,7 +27,6 @@ import static norvenia.stargo.OrderDriver.text;
 import static norvenia.stargo.OrderDriver.toast;
 import static norvenia.stargo.OrderDriver.touch;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 31: buy now, the order screen's prices and the order it creates. */
@@ -41,7 +40,8 @@ public class CheckoutJobsTest {
         order.findViewById(R.id.add_sum).performClick();
         assertEquals("¥136.00", text(order, R.id.order_sum_price_number));
         assertEquals("¥10.00", text(order, R.id.order_ship_number));
-        assertNull(find(order, R.id.order_first, null)); // no first buy: orders were made before
+        // not a first buy: Lina has ordered before (the row goes when the answer comes)
+        AppDriver.await(() -> find(order, R.id.order_first, null) == null ? order : null);
         assertEquals("2件商品 合计：¥146.00", text(order, R.id.cart_sum_price));
 
         Activity pay = pay(order);
