@@ -63,8 +63,9 @@ public class ProfileJobsTest {
         // Lina's points and coffee beans.
         AppDriver.await(() -> text(main, R.id.user_integral_num).startsWith("1280") ? main : null);
         AppDriver.await(() -> text(main, R.id.user_buy_count).startsWith("36") ? main : null);
-        // Lina has no order to pay, two to ship and two to receive (one a subscription underway).
-        AppDriver.await(() -> text(main, R.id.user_pend_receive_good_num).equals("2")
+        // Lina has no order to pay, two to ship and three to receive (a subscription underway, a
+        // shipped order and a shipped pre-order).
+        AppDriver.await(() -> text(main, R.id.user_pend_receive_good_num).equals("3")
                 && text(main, R.id.user_pend_shipment_num).equals("2")
                 && main.findViewById(R.id.user_pend_payment_rl).getVisibility() == View.GONE ? main : null);
         // The avatar, and behind it the same picture blurred: shrunk by the blur's sampling.
