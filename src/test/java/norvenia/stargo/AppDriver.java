@@ -129,6 +129,14 @@ public final class AppDriver {
         return text.toString();
     }
 
+    /** Every text that the view and its children show. */
+    public static String shownText(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        StringBuilder text = new StringBuilder();
+        collect(view, text);
+        return text.toString();
+    }
+
     private static void collect(View view, StringBuilder text) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

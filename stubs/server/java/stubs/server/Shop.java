@@ -127,6 +127,11 @@ public class Shop {
         return account == null ? null : account.deepCopy();
     }
 
+    /** Copies of the orders of the account that has the phone, newest first (keys as Trade says). */
+    public synchronized List<JsonObject> orders(String phone) {
+        return trade.orders(Trade.uid(accounts.get(phone)));
+    }
+
     synchronized byte[] file(String name) {
         return files.get(name);
     }
