@@ -132,6 +132,14 @@ public class Shop {
         return trade.orders(Trade.uid(accounts.get(phone)));
     }
 
+    /**
+     * Copies of the payments that the account asked for (order_id, transaction_number, pay_type,
+     * money, paid; for WeChat prepay_id), oldest first.
+     */
+    public synchronized List<JsonObject> payments(String phone) {
+        return trade.payments(Trade.uid(accounts.get(phone)));
+    }
+
     synchronized byte[] file(String name) {
         return files.get(name);
     }

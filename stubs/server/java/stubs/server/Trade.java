@@ -53,7 +53,7 @@ class Trade {
     private final List<JsonObject> orders = new ArrayList<>();
     private final Map<Integer, JsonObject> invoices = new LinkedHashMap<>();
     /** The payments asked for, by the pay service's order_id. */
-    private final Map<String, JsonObject> payments = new HashMap<>();
+    private final Map<String, JsonObject> payments = new LinkedHashMap<>();
     /** The next page of get_all_orders, by "uid/order_type". */
     private final Map<String, Integer> pages = new HashMap<>();
     private int numbers, lineIds, invoiceIds;
@@ -307,6 +307,13 @@ class Trade {
     List<JsonObject> orders(int uid) {
         List<JsonObject> copies = new ArrayList<>();
         mine(uid, 0).forEach(o -> copies.add(o.deepCopy()));
+        return copies;
+    }
+
+    /** Copies of the account's payments asked for, oldest first. */
+    List<JsonObject> payments(int uid) {
+        List<JsonObject> copies = new ArrayList<>();
+        payments.values().stream().filter(p -> uid(p) == uid).forEach(p -> copies.add(p.deepCopy()));
         return copies;
     }
 
@@ -743,8 +750,9 @@ class Trade {
         data.addProperty("can_use_recharge_card", 0);
         data.addProperty("order_id", orderId);
         if (payType == 5) {
+            payment.addProperty("prepay_id", "wx" + orderId.substring(1));
             JsonObject weixin = new JsonObject();
-            weixin.addProperty("prepayid", "wx" + orderId.substring(1));
+            weixin.add("prepayid", payment.get("prepay_id"));
             data.add("weixin", weixin);
         } else {
             JsonObject biz = new JsonObject();
