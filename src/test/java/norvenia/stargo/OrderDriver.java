@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,6 +106,15 @@ public final class OrderDriver {
         }
     }
 
+    /** Waits for a list row that shows the text in a view with the id, then taps the row. */
+    public static void tapRow(View root, int id, String text) {
+        View view = AppDriver.await(() -> find(root, id, text));
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     /** A finger put down on the view and lifted. */
     public static void touch(View view) {
         long now = SystemClock.uptimeMillis();
@@ -156,6 +166,16 @@ public final class OrderDriver {
         Activity goods = goods(main, title);
         goods.findViewById(R.id.goods_buy).performClick();
         return AppDriver.next(goods);
+    }
+
+    /**
+     * Taps the order screen's pay button once the screen shows the order's address (not the
+     * layout's "订单地址" any more: the address list has come), and answers the screen it opens.
+     */
+    public static Activity pay(Activity order) {
+        AppDriver.await(() -> "订单地址".equals(text(order, R.id.order_address)) ? null : order);
+        order.findViewById(R.id.order_to_pay).performClick();
+        return AppDriver.next(order);
     }
 
     /** The subscribe tab at its page: 0 pre-sale, 1 subscribe, 2 subscribed. */

@@ -19,6 +19,7 @@ import static norvenia.stargo.OrderDriver.buyNow;
 import static norvenia.stargo.OrderDriver.find;
 import static norvenia.stargo.OrderDriver.laterTap;
 import static norvenia.stargo.OrderDriver.orders;
+import static norvenia.stargo.OrderDriver.pay;
 import static norvenia.stargo.OrderDriver.resume;
 import static norvenia.stargo.OrderDriver.shown;
 import static norvenia.stargo.OrderDriver.tapInRow;
@@ -26,7 +27,6 @@ import static norvenia.stargo.OrderDriver.text;
 import static norvenia.stargo.OrderDriver.toast;
 import static norvenia.stargo.OrderDriver.touch;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 31: buy now, the order screen's prices and the order it creates. */
@@ -40,11 +40,11 @@ public class CheckoutJobsTest {
         order.findViewById(R.id.add_sum).performClick();
         assertEquals("¥136.00", text(order, R.id.order_sum_price_number));
         assertEquals("¥10.00", text(order, R.id.order_ship_number));
-        assertNull(find(order, R.id.order_first, null)); // no first buy: orders were made before
+        // not a first buy: Lina has ordered before (the row goes when the answer comes)
+        AppDriver.await(() -> find(order, R.id.order_first, null) == null ? order : null);
         assertEquals("2件商品 合计：¥146.00", text(order, R.id.cart_sum_price));
 
-        order.findViewById(R.id.order_to_pay).performClick();
-        Activity pay = AppDriver.next(order);
+        Activity pay = pay(order);
         assertTrue(pay instanceof PayActivity);
         assertTrue(AppDriver.shownText(pay).contains("146.00"));
         JsonObject created = orders("13800000001").get(0);
@@ -87,8 +87,7 @@ public class CheckoutJobsTest {
         shown(order, R.id.order_address, "文三路 90 号");
 
         laterTap();
-        order.findViewById(R.id.order_to_pay).performClick();
-        AppDriver.next(order);
+        pay(order);
         JsonObject created = orders("13800000002").get(0);
         assertEquals(73, created.get("amount_paid").getAsDouble(), 0.001);
         assertEquals(5, created.get("first_buy_discount").getAsDouble(), 0.001);
