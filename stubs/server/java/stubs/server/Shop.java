@@ -127,6 +127,14 @@ public class Shop {
         return account == null ? null : account.deepCopy();
     }
 
+    /**
+     * Copies of the payments that the account asked for (order_id, transaction_number, pay_type,
+     * money, paid; for WeChat prepay_id), oldest first.
+     */
+    public synchronized List<JsonObject> paymentsOf(String phone) {
+        return trade.payments(Trade.uid(accounts.get(phone)));
+    }
+
     /** Copies of the orders of the account that has the phone, newest first (keys as Trade says). */
     public synchronized List<JsonObject> orders(String phone) {
         return trade.orders(Trade.uid(accounts.get(phone)));
