@@ -1,5 +1,7 @@
 package norvenia.stargo;
 
+import java.lang.reflect.Field;
+
 import android.app.Activity;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -33,6 +35,16 @@ public final class GoodsDriver {
         Activity category = AppDriver.next(main);
         RecyclerView grid = category.findViewById(R.id.item_rv);
         AppDriver.await(() -> grid.getAdapter().getItemCount() > 1 ? grid : null);
+        // The filters' drop-downs are made when the stand-in's categories arrive.
+        AppDriver.await(() -> {
+            try {
+                Field pop = category.getClass().getDeclaredField("popCategory");
+                pop.setAccessible(true);
+                return pop.get(category);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         return category;
     }
 
