@@ -64,6 +64,9 @@ public final class AppDriver {
     public static Activity relaunch() {
         enableTaps();
         Context context = RuntimeEnvironment.getApplication();
+        // What the app started before (the queue is the whole app's) belongs to the earlier run.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("no launcher activity", intent);
         return open(intent);
