@@ -3,6 +3,8 @@ package norvenia.stargo.view.ui.pay;
 import android.app.Activity;
 import android.os.Handler;
 import android.widget.GridView;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
 import com.domain.model.cart.GetShopkeeperRecommendsResultModel;
@@ -25,6 +27,7 @@ import norvenia.stargo.view.pay.PayOrderActivity;
 import norvenia.stargo.view.ui.main.MainActivity;
 import norvenia.stargo.view.ui.order.details.transaction.TransactionDetailsActivity;
 import norvenia.stargo.view.ui.order.user.UserOrderActivity;
+import norvenia.stargo.view.ui.subscibe.PreFragment;
 import norvenia.stargo.view.ui.user_system.IntegralActivity;
 import norvenia.stargo.view.utils.StarGoInfo;
 
@@ -34,9 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static norvenia.stargo.OrderDriver.buyNow;
 import static norvenia.stargo.OrderDriver.orders;
+import static norvenia.stargo.OrderDriver.pay;
 import static norvenia.stargo.OrderDriver.shown;
 import static norvenia.stargo.OrderDriver.subscribeTab;
 import static norvenia.stargo.OrderDriver.tapInDialog;
@@ -127,6 +132,38 @@ public class PayJobsTest {
         assertTrue(pay.isFinishing());
         assertEquals(1, orders(LINA).get(0).get("status").getAsInt());
         assertFalse(AppDriver.server().shop().paymentsOf(LINA).get(0).get("paid").getAsBoolean());
+    }
+
+    /** Leaving a pre-order's cashier warns that it is cancelled; staying keeps it, leaving cancels it. */
+    @Test
+    public void leavingAPreOrdersCashierCancelsThePreOrder() {
+        Activity main = AppDriver.logIn(LINA, "star123");
+        int seeded = orders(LINA).size();
+        subscribeTab(main, 0);
+        // once the pre-sale page knows Lina's two pre-orders, it skips the rules page
+        AppDriver.await(() -> {
+            for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+                for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                    if (page instanceof PreFragment && (int) ReflectionHelpers.getField(page, "preCount") == 2) {
+                        return page;
+                    }
+                }
+            }
+            return null;
+        });
+        tapInRow(main, R.id.item_name, "耶加雪菲咖啡豆", R.id.sub_ll);
+        Activity pay = pay(AppDriver.next(main));
+        assertEquals(seeded + 1, orders(LINA).size());
+
+        pay.onBackPressed();
+        TextView warning = ShadowDialog.getLatestDialog().findViewById(com.lanterel.time.R.id.title);
+        assertEquals("您的订单将被取消，您确认要离开收银台？", warning.getText().toString());
+        tapInDialog(R.id.cancle);
+        pay.onBackPressed();
+        tapInDialog(R.id.certain);
+        AppDriver.await(() -> pay.isFinishing() ? pay : null);
+        assertEquals(seeded, orders(LINA).size());
+        assertNull(shadowOf(pay).getNextStartedActivity());
     }
 
     @Test
