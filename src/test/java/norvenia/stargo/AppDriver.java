@@ -137,6 +137,18 @@ public final class AppDriver {
         return text.toString();
     }
 
+    /** Waits until the activity shows the text; answers every text that it shows then. */
+    public static String shown(Activity activity, String text) {
+        try {
+            return await(() -> {
+                String shown = shownText(activity);
+                return shown.contains(text) ? shown : null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(text + " not in:\n" + shownText(activity), e);
+        }
+    }
+
     /** Every text that the view and its children show. */
     public static String shownText(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

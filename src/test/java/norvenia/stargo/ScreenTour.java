@@ -33,7 +33,7 @@ public class ScreenTour {
         Activity splash = AppDriver.launch();
         save(splash, "splash");
         Activity main = AppDriver.next(splash);
-        AppDriver.await(() -> AppDriver.shownText(main).contains("¥") ? main : null);
+        AppDriver.shown(main, "¥");
         save(main, "home");
         int[] tabs = {R.id.subscribe, R.id.classify, R.id.cart, R.id.personal};
         String[] names = {"subscribe", "auction", "cart", "me"};

@@ -129,10 +129,7 @@ public class CoffeemakerFragment extends MrFragment {
             @Override
             public void onPageSelected(int position) {
                 // The newly shown page is given its category id and position.
-                Fragment fragment = fragments.get(position);
-                if (fragment instanceof ClassifyItemFragment) {
-                    ((ClassifyItemFragment) fragment).getCurrent(categoryId.get(position), position);
-                }
+                showCategory(fragments.get(position), categoryId.get(position), position);
             }
         });
     }
@@ -155,7 +152,19 @@ public class CoffeemakerFragment extends MrFragment {
     private void initFragment() {
         fragments.clear();
         for (int i = 0; i < tabNames.size(); i++) {
-            fragments.add(ClassifyItemFragment.newInstance(categoryId.get(i), i));
+            fragments.add(page(categoryId.get(i), i));
+        }
+    }
+
+    /** The pager's page for the category id at the index. */
+    protected Fragment page(int id, int index) {
+        return ClassifyItemFragment.newInstance(id, index);
+    }
+
+    /** Points a page at the category id at the index. */
+    protected void showCategory(Object page, int id, int index) {
+        if (page instanceof ClassifyItemFragment) {
+            ((ClassifyItemFragment) page).getCurrent(id, index);
         }
     }
 
@@ -197,9 +206,7 @@ public class CoffeemakerFragment extends MrFragment {
         public int getItemPosition(Object object) {
             // Runs on notifyDataSetChanged and points the page back at the first category; the
             // inherited result keeps the page in place.
-            if (object instanceof ClassifyItemFragment) {
-                ((ClassifyItemFragment) object).getCurrent(categoryId.get(0), 0);
-            }
+            showCategory(object, categoryId.get(0), 0);
             return super.getItemPosition(object);
         }
     }

@@ -33,23 +33,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static norvenia.stargo.AppDriver.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuctionJobsTest {
-
-    static String shown(Activity activity, String text) {
-        try {
-            return AppDriver.await(() -> {
-                String shown = AppDriver.shownText(activity);
-                return shown.contains(text) ? shown : null;
-            });
-        } catch (AssertionError e) {
-            throw new AssertionError(text + " not in:\n" + AppDriver.shownText(activity), e);
-        }
-    }
 
     /** Taps the view and lets the main looper run what the tap posted. */
     static void tap(Activity activity, int id) {

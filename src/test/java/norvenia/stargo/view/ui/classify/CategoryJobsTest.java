@@ -40,7 +40,7 @@ public class CategoryJobsTest {
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root).performClick();
         Activity detail = AppDriver.next(category);
         assertTrue(detail instanceof GoodsParticularsActivity);
-        AppDriver.await(() -> AppDriver.shownText(detail).contains("樱花陶瓷马克杯") ? detail : null);
+        AppDriver.shown(detail, "樱花陶瓷马克杯");
 
         // Back from the goods, the grid reloads the filtered goods in place of what it showed.
         detail.finish();

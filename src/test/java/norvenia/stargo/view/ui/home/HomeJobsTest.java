@@ -67,7 +67,7 @@ public class HomeJobsTest {
         bannerPage(main, 0).performClick();
         Activity goods = AppDriver.next(main);
         assertTrue(goods instanceof GoodsParticularsActivity);
-        AppDriver.await(() -> AppDriver.shownText(goods).contains("云南小粒咖啡豆\n中深烘焙 250g") ? goods : null);
+        AppDriver.shown(goods, "云南小粒咖啡豆\n中深烘焙 250g");
     }
 
     @Test
@@ -76,7 +76,7 @@ public class HomeJobsTest {
         NestedScrollView content = main.findViewById(R.id.content_cs);
         content.scrollTo(0, content.getChildAt(0).getHeight());
         pull(main.findViewById(R.id.refeshLayout), -1);
-        AppDriver.await(() -> AppDriver.shownText(main).contains("没有更多了") ? main : null);
+        AppDriver.shown(main, "没有更多了");
         assertEquals(12, feed(main).getAdapter().getItemCount());
         content.scrollTo(0, 0);
         pull(main.findViewById(R.id.refeshLayout), 1);
@@ -111,7 +111,7 @@ public class HomeJobsTest {
         assertEquals("StarGo Express", GlobalData.getExpressName(main));
         feed(main).getChildAt(0).findViewById(R.id.single_goods_image).performClick();
         Activity goods = AppDriver.next(main);
-        AppDriver.await(() -> AppDriver.shownText(goods).contains("现货商品下单后3天内闪电发货") ? goods : null);
+        AppDriver.shown(goods, "现货商品下单后3天内闪电发货");
     }
 
     // Job 2: the update check.

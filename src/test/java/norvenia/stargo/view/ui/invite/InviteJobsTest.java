@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static norvenia.stargo.AppDriver.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,13 +56,6 @@ public class InviteJobsTest {
 
     private static JsonObject lina() {
         return AppDriver.server().shop().accountOf("13800000001");
-    }
-
-    private static String shown(Activity activity, String text) {
-        return AppDriver.await(() -> {
-            String shown = AppDriver.shownText(activity);
-            return shown.contains(text) ? shown : null;
-        });
     }
 
     @Test

@@ -96,7 +96,7 @@ public class GoodsJobsTest {
     public void withoutAStoredPhoneTheReminderAsksForOne() {
         Activity main = AppDriver.logIn(LINA, "star123");
         main.findViewById(R.id.personal).performClick();
-        AppDriver.await(() -> AppDriver.shownText(main).contains("Lina") ? main : null);
+        AppDriver.shown(main, "Lina");
         // As a WeChat sign-in leaves it: only the phone sign-in stores the phone.
         StarGoInfo.setPhone(RuntimeEnvironment.getApplication(), "");
         Activity detail = GoodsDriver.goods(main, 4);

@@ -23,7 +23,7 @@ public class AlbumJobsTest {
     @Test
     public void anAlbumOpensWithItsGoodsAndEachGoodsOpensItsDetail() {
         Activity main = AppDriver.next(AppDriver.launch());
-        AppDriver.await(() -> AppDriver.shownText(main).contains("手冲咖啡入门") ? main : null);
+        AppDriver.shown(main, "手冲咖啡入门");
         // The feed puts the first album after the first goods.
         ((RecyclerView) main.findViewById(R.id.home_recyclerView)).getChildAt(1).performClick();
         Activity album = AppDriver.next(main);
@@ -43,6 +43,6 @@ public class AlbumJobsTest {
         Activity detail = AppDriver.next(album);
         assertTrue(detail instanceof GoodsParticularsActivity);
         assertEquals(9, detail.getIntent().getIntExtra("goods_id", 0));
-        AppDriver.await(() -> AppDriver.shownText(detail).contains("手冲咖啡壶套装") ? detail : null);
+        AppDriver.shown(detail, "手冲咖啡壶套装");
     }
 }

@@ -21,7 +21,7 @@ public class PromotionJobsTest {
     @Test
     public void aPromotionOpensWithItsGoodsAndEachGoodsOpensItsDetail() {
         Activity main = AppDriver.next(AppDriver.launch());
-        AppDriver.await(() -> AppDriver.shownText(main).contains("限时秒杀") ? main : null);
+        AppDriver.shown(main, "限时秒杀");
         main.findViewById(R.id.lightning_more).performClick();
         Activity promotion = AppDriver.next(main);
         assertTrue(promotion instanceof LimitCampaignActivity);
@@ -37,6 +37,6 @@ public class PromotionJobsTest {
         Activity detail = AppDriver.next(promotion);
         assertTrue(detail instanceof GoodsParticularsActivity);
         assertEquals(1, detail.getIntent().getIntExtra("goods_id", 0));
-        AppDriver.await(() -> AppDriver.shownText(detail).contains("云南小粒咖啡豆\n中深烘焙 250g") ? detail : null);
+        AppDriver.shown(detail, "云南小粒咖啡豆\n中深烘焙 250g");
     }
 }

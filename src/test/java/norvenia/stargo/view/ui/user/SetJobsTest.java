@@ -59,11 +59,11 @@ public class SetJobsTest {
     @Test
     public void certifyTheRealNameFromSettings() {
         Activity set = openSettings("13800000001", "star123");
-        AppDriver.await(() -> AppDriver.shownText(set).contains("未认证") ? set : null);
+        AppDriver.shown(set, "未认证");
         type(set, R.id.set_real_name, "李娜");
         type(set, R.id.set_id_number, "31010419950618202X");
         set.findViewById(R.id.set_certification_ll).performClick();
-        AppDriver.await(() -> AppDriver.shownText(set).contains("已认证") ? set : null);
+        AppDriver.shown(set, "已认证");
         assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
         assertEquals("李娜", AppDriver.server().shop().accountOf("13800000001").get("real_name").getAsString());
     }
@@ -78,7 +78,7 @@ public class SetJobsTest {
         assertFalse(AppDriver.server().shop().accountOf("13800000001").has("real_name"));
 
         Activity certified = openSettings("13800000002", "bean2024");
-        AppDriver.await(() -> AppDriver.shownText(certified).contains("已认证") ? certified : null);
+        AppDriver.shown(certified, "已认证");
         certified.findViewById(R.id.set_certification_ll).performClick();
         assertEquals("您已完成实名认证", ShadowToast.getTextOfLatestToast());
     }

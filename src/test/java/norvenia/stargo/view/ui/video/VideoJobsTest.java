@@ -74,7 +74,7 @@ public class VideoJobsTest {
 
     /** The review-video list that the home tab's "more videos" opens, once it shows. */
     private static Activity reviewVideos(Activity main) {
-        AppDriver.await(() -> AppDriver.shownText(main).contains("三分钟学会手冲") ? main : null);
+        AppDriver.shown(main, "三分钟学会手冲");
         main.findViewById(R.id.video_more).performClick();
         Activity videos = AppDriver.next(main);
         assertTrue(videos instanceof ReviewVideoActivity);

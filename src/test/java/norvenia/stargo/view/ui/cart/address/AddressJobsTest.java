@@ -101,7 +101,7 @@ public class AddressJobsTest {
         AppDriver.await(() -> edit.isFinishing() ? edit : null);
         assertEquals("文三路 2 号", addresses().get(1).get("detailed_address").getAsString());
         backTo(list);
-        AppDriver.await(() -> AppDriver.shownText(list).contains("浙江省 杭州市 西湖区文三路 2 号") ? list : null);
+        AppDriver.shown(list, "浙江省 杭州市 西湖区文三路 2 号");
         row(list, "公司").findViewById(R.id.ad_manager_edit).performClick();
         Activity delete = AppDriver.next(list);
         delete.findViewById(R.id.ad_update_delete).performClick();

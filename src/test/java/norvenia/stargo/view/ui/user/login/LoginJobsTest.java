@@ -29,7 +29,7 @@ public class LoginJobsTest {
         assertEquals("100001", StarGoInfo.getAccount(main));
         assertEquals("13800000001", AppDriver.server().shop().holder(StarGoInfo.getToken(main)));
         main.findViewById(R.id.personal).performClick();
-        AppDriver.await(() -> AppDriver.shownText(main).contains("Lina") ? main : null);
+        AppDriver.shown(main, "Lina");
     }
 
     @Test

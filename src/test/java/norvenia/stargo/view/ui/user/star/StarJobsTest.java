@@ -56,7 +56,7 @@ public class StarJobsTest {
         RecyclerView list = star.findViewById(R.id.star_rv);
         row(star, 0).findViewById(R.id.root).performClick();
         Activity opened = AppDriver.next(star);
-        AppDriver.await(() -> AppDriver.shownText(opened).contains("香草风味糖浆") ? opened : null);
+        AppDriver.shown(opened, "香草风味糖浆");
 
         star.findViewById(R.id.star_save).performClick();
         assertEquals("完成", ((TextView) star.findViewById(R.id.star_save)).getText().toString());
