@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import org.junit.ComparisonFailure;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,7 +62,13 @@ public final class OrderDriver {
 
     /** Waits until the activity shows the text in a view with the id. */
     public static View shown(Activity activity, int id, String text) {
-        return AppDriver.await(() -> find(activity, id, text));
+        try {
+            return AppDriver.await(() -> find(activity, id, text));
+        } catch (AssertionError e) {
+            View shown = find(activity, id, null);
+            throw new ComparisonFailure("no view with the id shows it", text,
+                    shown instanceof TextView ? ((TextView) shown).getText().toString() : null);
+        }
     }
 
     /** The text of the visible view with the id, once it is there. */

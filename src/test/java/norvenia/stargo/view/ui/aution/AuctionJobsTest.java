@@ -172,8 +172,9 @@ public class AuctionJobsTest {
     @Test
     public void aBidAboveThePriceByTheStepIsRecordedAndShown() {
         Activity detail = detail("13800000001", "star123", "复古手摇磨豆机", "220\n出价");
-        String shown = AppDriver.shownText(detail);
-        assertTrue(shown, shown.contains("当前价¥200") && shown.contains("加价幅度：¥20") && shown.contains("暂无出价记录"));
+        shown(detail, "当前价¥200");
+        shown(detail, "加价幅度：¥20");
+        shown(detail, "暂无出价记录");
         tap(detail, R.id.detail_add_price_pay_money);
         String after = shown(detail, "当前价¥220");
         assertTrue(after, after.contains("1人，共1次出价") && after.contains("领先\n1\n1001\n¥220"));
@@ -371,7 +372,7 @@ public class AuctionJobsTest {
         choose(form, R.id.add_rl, R.id.tv2);
         choose(form, R.id.time_rl, R.id.tv3);
         choose(form, R.id.statue_rl, R.id.tv4);
-        assertTrue(AppDriver.shownText(form).contains("加价幅度\n20元\n拍卖时长\n6天\n保存状态\n有磨损"));
+        AppDriver.shown(form, "加价幅度\n20元\n拍卖时长\n6天\n保存状态\n有磨损");
         type(form, R.id.edit_code, smsCode(form, "13800000001"));
         tap(form, R.id.commit);
         assertTrue(shown(AppDriver.next(form), "您的拍品已提交成功").contains("审核时间预计2个小时"));

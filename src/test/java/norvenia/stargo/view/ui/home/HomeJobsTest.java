@@ -52,10 +52,10 @@ public class HomeJobsTest {
     @Test
     public void theHomeTabShowsBannersPromotionsGoodsAndAlbumsAndABannerOpensItsGoods() {
         Activity main = home(AppDriver.launch());
-        String shown = AppDriver.shownText(main);
+        String shown = null;
         for (String text : new String[]{"云南小粒咖啡豆\n新季烘焙 限时秒杀", "限时秒杀", NEWEST + "\n家用意式浓缩，蒸汽打奶\n¥2999.00",
                 "手冲咖啡入门\n从一杯手冲开始\n共3款", "三分钟学会手冲"}) {
-            assertTrue(text, shown.contains(text));
+            shown = AppDriver.shown(main, text);
         }
         assertFalse("a goods with a price shows no no-price label", shown.contains("无价格"));
         // Nine goods, the two albums after the first two goods, and the footer.

@@ -83,16 +83,17 @@ public class InviteJobsTest {
     @Test
     public void theInviteScreenShowsMyCodeTheGiftTiersAndMyFriends() {
         Activity screen = giftScreen();
-        String text = shown(screen, "阿伟");
-        assertTrue(text, text.contains("我的邀请码：100001，已邀请1位好友"));
-        assertTrue(text, text.contains("每条链接有\n1\n位好友注册成功\n您就能获得\n挚爱甄选马克杯56ml"));
-        assertTrue(text, text.contains("5\n位好友注册成功\n您可领取\n木纹保温杯"));
+        // the friends, the code and the gift tiers come with answers of their own
+        shown(screen, "阿伟");
+        shown(screen, "我的邀请码：100001，已邀请1位好友");
+        shown(screen, "每条链接有\n1\n位好友注册成功\n您就能获得\n挚爱甄选马克杯56ml");
+        shown(screen, "5\n位好友注册成功\n您可领取\n木纹保温杯");
     }
 
     @Test
     public void aReachedRewardIsClaimed() {
         Activity screen = rewardScreen();
-        assertTrue(AppDriver.shownText(screen).contains("挚爱甄选马克杯56ml\n邀请1位好友\n可领取\n粉色熊转转杯355ml\n邀请3位好友\n未达到"));
+        shown(screen, "挚爱甄选马克杯56ml\n邀请1位好友\n可领取\n粉色熊转转杯355ml\n邀请3位好友\n未达到");
         screen.findViewById(R.id.receive_reward_commit).performClick();
         String text = shown(screen, "已领取");
         assertTrue(text, text.contains("挚爱甄选马克杯56ml\n邀请1位好友\n已领取"));

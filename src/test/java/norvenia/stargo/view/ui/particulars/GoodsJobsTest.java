@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.Shop;
 
+import static norvenia.stargo.OrderDriver.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,14 +40,13 @@ public class GoodsJobsTest {
     @Test
     public void theDetailShowsTheServersGoods() {
         Activity detail = GoodsDriver.goods(AppDriver.next(AppDriver.launch()), 1);
-        assertEquals("云南小粒咖啡豆", text(detail, R.id.goods_brand));
-        assertEquals("¥68.00", text(detail, R.id.goods_price));
-        assertEquals("¥88.00", text(detail, R.id.goods_price_before));
-        assertEquals("云南", text(detail, R.id.goods_address));
-        String shown = AppDriver.shownText(detail);
-        assertTrue(shown, shown.contains("品牌\n星享\n产地\n云南\n规格\n250g\n烘焙度\n中深\n保质期\n12个月\n"));
-        assertTrue(shown.contains("高海拔种植，手工采摘，每一颗都饱满。"));
-        assertTrue(shown.contains("现货商品下单后3天内闪电发货"));
+        shown(detail, R.id.goods_brand, "云南小粒咖啡豆");
+        shown(detail, R.id.goods_price, "¥68.00");
+        shown(detail, R.id.goods_price_before, "¥88.00");
+        shown(detail, R.id.goods_address, "云南");
+        AppDriver.shown(detail, "品牌\n星享\n产地\n云南\n规格\n250g\n烘焙度\n中深\n保质期\n12个月\n");
+        AppDriver.shown(detail, "高海拔种植，手工采摘，每一颗都饱满。");
+        AppDriver.shown(detail, "现货商品下单后3天内闪电发货");
         // The shop's best sellers in stock.
         GridView recommended = detail.findViewById(R.id.goods_star_grid);
         AppDriver.await(() -> recommended.getAdapter().getCount() == 6 ? recommended : null);
@@ -56,13 +56,13 @@ public class GoodsJobsTest {
     public void saleTypeAndStockDecideWhatBuyingDoes() {
         Activity main = AppDriver.logIn(LINA, "star123");
         Activity preSale = GoodsDriver.goods(main, 3);
-        assertEquals("立即预购", text(preSale, R.id.buy));
-        assertEquals("已预购出  12  件", text(preSale, R.id.top_tv2));
-        assertEquals("", text(preSale, R.id.add_cart));
+        shown(preSale, R.id.buy, "立即预购");
+        shown(preSale, R.id.top_tv2, "已预购出  12  件");
+        shown(preSale, R.id.add_cart, "");
         Activity soldOut = GoodsDriver.goods(main, 4);
-        assertEquals("到货提醒", text(soldOut, R.id.buy));
+        shown(soldOut, R.id.buy, "到货提醒");
         Activity inStock = GoodsDriver.goods(main, 1);
-        assertEquals("立即购买", text(inStock, R.id.buy));
+        shown(inStock, R.id.buy, "立即购买");
         inStock.findViewById(R.id.goods_buy).performClick();
         assertTrue(AppDriver.next(inStock) instanceof OrderCertainActivity);
     }
@@ -80,7 +80,7 @@ public class GoodsJobsTest {
     public void anArrivalReminderGoesToTheStoredPhoneAndShowsSet() {
         Activity main = AppDriver.logIn(LINA, "star123");
         Activity detail = GoodsDriver.goods(main, 8);
-        assertEquals("到货提醒", text(detail, R.id.buy));
+        shown(detail, R.id.buy, "到货提醒");
         detail.findViewById(R.id.goods_buy).performClick();
         AppDriver.await(() -> text(detail, R.id.buy).equals("已设提醒") ? detail : null);
         Shop shop = AppDriver.server().shop();
@@ -140,7 +140,7 @@ public class GoodsJobsTest {
         detail.findViewById(R.id.check_more).performClick();
         Activity customer = AppDriver.next(detail);
         assertTrue(customer instanceof CustomerActivity);
-        assertEquals("客服电话：400-000-0000", text(customer, R.id.customer_phone));
+        shown(customer, R.id.customer_phone, "客服电话：400-000-0000");
         customer.findViewById(R.id.customer_call).performClick();
         Intent dial = shadowOf(customer).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

@@ -46,7 +46,6 @@ import static norvenia.stargo.OrderDriver.shown;
 import static norvenia.stargo.OrderDriver.subscribeTab;
 import static norvenia.stargo.OrderDriver.tapInDialog;
 import static norvenia.stargo.OrderDriver.tapInRow;
-import static norvenia.stargo.OrderDriver.text;
 import static norvenia.stargo.OrderDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -266,7 +265,7 @@ public class PayJobsTest {
         WXPayEntryActivity entry = Robolectric.setupActivity(WXPayEntryActivity.class);
         entry.onResp(answer(0)); // played: WeChat's "paid"; the stand-in's order stays unpaid
         Activity done = AppDriver.next(entry);
-        assertEquals("¥78.00", text(done, R.id.pay_price_num));
+        shown(done, R.id.pay_price_num, "¥78.00");
         // one point a yuan, a coffee bean for ten: from the stand-in's transaction
         shown(done, R.id.get_integral_num, "本次消费获得78.00积分和7.00咖啡豆>");
         GridView grid = done.findViewById(R.id.goods_star_grid);

@@ -24,7 +24,6 @@ import static norvenia.stargo.OrderDriver.shown;
 import static norvenia.stargo.OrderDriver.subscribeTab;
 import static norvenia.stargo.OrderDriver.tapInDialog;
 import static norvenia.stargo.OrderDriver.tapInRow;
-import static norvenia.stargo.OrderDriver.text;
 import static norvenia.stargo.OrderDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -61,8 +60,8 @@ public class SubscribeJobsTest {
         String date = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
         shown(order, R.id.ship_time, date);
         // 4 x 98 = 392; 4 x 98 x 0.05 + 4 x 1 = 23.60 off; express 10
-        assertEquals("-¥23.60", text(order, R.id.order_subscibe_reduce_number));
-        assertEquals("4件商品 合计：¥378.40", text(order, R.id.cart_sum_price));
+        shown(order, R.id.order_subscibe_reduce_number, "-¥23.60");
+        shown(order, R.id.cart_sum_price, "4件商品 合计：¥378.40");
 
         assertTrue(pay(order) instanceof PayActivity);
         JsonObject created = orders("13800000001").get(0);
@@ -77,20 +76,20 @@ public class SubscribeJobsTest {
     @Test
     public void theSubscriptionDiscountFollowsThePeriodsAndBagsAndGoesWithTheSubscription() {
         Activity order = subscribe();
-        assertEquals("-¥2.00", text(order, R.id.order_subscibe_reduce_number));
-        assertEquals("2件商品 合计：¥204.00", text(order, R.id.cart_sum_price));
+        shown(order, R.id.order_subscibe_reduce_number, "-¥2.00");
+        shown(order, R.id.cart_sum_price, "2件商品 合计：¥204.00");
         order.findViewById(R.id.order_subscribe_period).performClick();
         tapInDialog(R.id.subscibe_period_eight);
-        assertEquals("8件商品 合计：¥707.60", text(order, R.id.cart_sum_price));
+        shown(order, R.id.cart_sum_price, "8件商品 合计：¥707.60");
         order.findViewById(R.id.order_subscribe_period).performClick();
         tapInDialog(R.id.subscibe_period_tweleve);
-        assertEquals("12件商品 合计：¥997.60", text(order, R.id.cart_sum_price));
+        shown(order, R.id.cart_sum_price, "12件商品 合计：¥997.60");
         order.findViewById(R.id.subscribe_add_sum).performClick();
-        assertEquals("-¥376.80", text(order, R.id.order_subscibe_reduce_number));
-        assertEquals("24件商品 合计：¥1985.20", text(order, R.id.cart_sum_price));
+        shown(order, R.id.order_subscibe_reduce_number, "-¥376.80");
+        shown(order, R.id.cart_sum_price, "24件商品 合计：¥1985.20");
 
         order.findViewById(R.id.subscibe_open).performClick();
-        assertEquals("2件商品 合计：¥206.00", text(order, R.id.cart_sum_price));
+        shown(order, R.id.cart_sum_price, "2件商品 合计：¥206.00");
         assertNull(find(order, R.id.sub_rl, null));
         pay(order);
         JsonObject created = orders("13800000001").get(0);
@@ -104,10 +103,10 @@ public class SubscribeJobsTest {
         Activity main = AppDriver.logIn("13800000001", "star123");
         subscribeTab(main, 2);
         shown(main, R.id.favorite_standard, "4期 * 1袋");
-        assertTrue(AppDriver.shownText(main).contains("已完成1/4"));
+        AppDriver.shown(main, "已完成1/4");
         tapInRow(main, R.id.order_status, "第2期待收货", R.id.favorite_pay);
         shown(main, R.id.order_status, "第3期待发货");
-        assertTrue(AppDriver.shownText(main).contains("已完成2/4"));
+        AppDriver.shown(main, "已完成2/4");
         assertEquals("[3,3,1,1]", orders("13800000001").get(3).get("periods").toString());
     }
 }

@@ -46,7 +46,7 @@ public class MyPreOrdersAndSubscriptionsJobsTest {
         Activity sub = myOrders(AppDriver.logIn(LINA, "star123"), R.id.user_sub);
         assertTrue(sub instanceof UserSubActivity);
         shown(sub, R.id.order_status, "第2期待收货");
-        assertTrue(AppDriver.shownText(sub).contains("已完成1/4"));
+        AppDriver.shown(sub, "已完成1/4");
         assertNotNull(find(sub, R.id.favorite_standard, "4期 * 1袋"));
     }
 }

@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.ShopServer;
 
+import static norvenia.stargo.OrderDriver.shown;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -77,7 +78,7 @@ public class ProfileJobsTest {
         main.findViewById(R.id.integral_rl).performClick();
         Activity rules = AppDriver.next(main);
         assertTrue(rules instanceof IntegralActivity);
-        assertTrue(AppDriver.shownText(rules).contains("积分使用说明"));
+        AppDriver.shown(rules, "积分使用说明");
         WebView page = rules.findViewById(R.id.aution_web_view);
         assertEquals(AppDriver.server().url() + "files/bonus_points.html", shadowOf(page).getLastLoadedUrl());
     }
@@ -129,7 +130,7 @@ public class ProfileJobsTest {
         Activity main = openMeTab();
         main.findViewById(R.id.user_name).performClick();
         Activity edit = AppDriver.next(main);
-        assertEquals("Lina", text(edit, R.id.update_info_content));
+        shown(edit, R.id.update_info_content, "Lina");
         ((TextView) edit.findViewById(R.id.update_info_content)).setText("Lina 咖啡");
         edit.findViewById(R.id.update_info_save).performClick();
         AppDriver.await(() -> edit.isFinishing() ? edit : null);
@@ -139,7 +140,7 @@ public class ProfileJobsTest {
 
         main.findViewById(R.id.user_set).performClick();
         Activity set = AppDriver.next(main);
-        assertEquals("1995-06-18", text(set, R.id.set_birthday));
+        shown(set, R.id.set_birthday, "1995-06-18");
         pickBirthday(set, 1996, 2, 14);
         AppDriver.await(() -> text(set, R.id.set_birthday).equals("1996-02-14") ? set : null);
         assertEquals("1996-02-14", lina().get("birthday").getAsString());
@@ -164,7 +165,7 @@ public class ProfileJobsTest {
         pickBirthday(set, 2099, 1, 1);
         AppDriver.await(() -> "修改失败".equals(ShadowToast.getTextOfLatestToast()) ? set : null);
         assertEquals("1995-06-18", lina().get("birthday").getAsString());
-        assertEquals("1995-06-18", text(set, R.id.set_birthday));
+        shown(set, R.id.set_birthday, "1995-06-18");
     }
 
     /**

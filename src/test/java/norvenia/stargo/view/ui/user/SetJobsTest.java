@@ -32,7 +32,7 @@ public class SetJobsTest {
         Activity set = openSettings("13800000001", "star123");
         set.findViewById(R.id.set_phone_ll).performClick();
         Activity bind = AppDriver.next(set);
-        assertTrue(AppDriver.shownText(bind).contains("绑定手机"));
+        AppDriver.shown(bind, "绑定手机");
         // The settings' bind screen asks for the code as a register screen does (send_code type 3).
         String code = sendCode(bind, R.id.operation_register_phone, R.id.operation_register_send_code,
                 "13900000007", 3);
@@ -41,7 +41,7 @@ public class SetJobsTest {
         bind.findViewById(R.id.operation_register_phone_next).performClick();
         AppDriver.await(() -> bind.isFinishing() ? bind : null);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(set);
-        assertTrue(AppDriver.shownText(set).contains("13900000007"));
+        AppDriver.shown(set, "13900000007");
         JsonObject account = AppDriver.server().shop().accountOf("13900000007");
         assertEquals("100001", account.get("short_id").getAsString());
         assertEquals("river77", account.get("password").getAsString());
@@ -53,7 +53,7 @@ public class SetJobsTest {
         Activity set = openSettings("13800000001", "star123");
         set.findViewById(R.id.set_wechat_ll).performClick();
         assertEquals("您未安装微信，请先安装微信", ShadowToast.getTextOfLatestToast());
-        assertTrue(AppDriver.shownText(set).contains("未绑定"));
+        AppDriver.shown(set, "未绑定");
     }
 
     @Test

@@ -33,7 +33,7 @@ public class VideoJobsTest {
     @Test
     public void theReviewVideosShowAndAPlayIsCounted() {
         Activity videos = reviewVideos(AppDriver.next(AppDriver.launch()));
-        assertTrue(AppDriver.shownText(videos).contains("三分钟学会手冲\n"));
+        AppDriver.shown(videos, "三分钟学会手冲\n");
         row(videos, 0).findViewById(R.id.list_item_btn).performClick();
         AppDriver.await(() -> AppDriver.server().shop().videoCounts(11));
         row(videos, 1).findViewById(R.id.list_item_btn).performClick();

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static norvenia.stargo.OrderDriver.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,8 +53,7 @@ public class AddressJobsTest {
     public void theListShowsTheAddressesAndKeepsOneDefault() {
         Activity list = addressList();
         View home = row(list, "家");
-        String shown = AppDriver.shownText(list);
-        assertTrue(shown.contains("Lina\n上海市 上海市 徐汇区漕溪北路 88 号 1201 室\n138*****001\n家"));
+        AppDriver.shown(list, "Lina\n上海市 上海市 徐汇区漕溪北路 88 号 1201 室\n138*****001\n家");
         assertTrue(isDefault(home));
         add(list, "公司", "王伟", "13900000009", "浙江省 杭州市 西湖区", "文三路 1 号");
         assertFalse(isDefault(row(list, "公司")));
@@ -95,7 +95,7 @@ public class AddressJobsTest {
         assertFalse(added.get("is_default").getAsBoolean());
         row(list, "公司").findViewById(R.id.ad_manager_edit).performClick();
         Activity edit = AppDriver.next(list);
-        assertEquals("13900000009", text(edit, R.id.ad_update_phone));
+        shown(edit, R.id.ad_update_phone, "13900000009");
         ((EditText) edit.findViewById(R.id.ad_update_detail)).setText("文三路 2 号");
         edit.findViewById(R.id.ad_update_save).performClick();
         AppDriver.await(() -> edit.isFinishing() ? edit : null);

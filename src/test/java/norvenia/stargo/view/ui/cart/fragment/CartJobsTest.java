@@ -61,8 +61,8 @@ public class CartJobsTest {
         add(main, LINA, "云南小粒咖啡豆", "焦糖风味糖浆");
         View row = cartRow(main, "云南小粒咖啡豆");
         cartRow(main, "焦糖风味糖浆");
-        assertTrue(AppDriver.shownText(main).contains("¥68.0\n¥88.0"));
-        assertTrue(AppDriver.shownText(main).contains("¥45.0\n¥55.0"));
+        AppDriver.shown(main, "¥68.0\n¥88.0");
+        AppDriver.shown(main, "¥45.0\n¥55.0");
         CheckBox all = cart(main).findViewById(R.id.all_select);
         assertTrue(all.isChecked());
         ((CheckBox) row.findViewById(R.id.favorite_select)).performClick();
@@ -177,9 +177,7 @@ public class CartJobsTest {
         AppDriver.await(() -> selected(WEI, 4) ? main : null);
         cart(main).findViewById(R.id.cart_go_pay).performClick();
         Activity order = AppDriver.next(main);
-        String shown = AppDriver.shownText(order);
-        assertTrue(shown.contains("香草风味糖浆"));
-        assertFalse(shown.contains("樱花陶瓷马克杯"));
+        assertFalse(AppDriver.shown(order, "香草风味糖浆").contains("樱花陶瓷马克杯"));
     }
 
     @After

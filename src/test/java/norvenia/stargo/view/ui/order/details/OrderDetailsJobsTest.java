@@ -30,7 +30,6 @@ import static norvenia.stargo.OrderDriver.pay;
 import static norvenia.stargo.OrderDriver.shown;
 import static norvenia.stargo.OrderDriver.tapInDialog;
 import static norvenia.stargo.OrderDriver.tapRow;
-import static norvenia.stargo.OrderDriver.text;
 import static norvenia.stargo.OrderDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,13 +54,13 @@ public class OrderDetailsJobsTest {
         assertTrue(details instanceof OrderDetailsActivity);
         String number = orders(LINA).get(2).get("order_number").getAsString();
         shown(details, R.id.order_number, "订单编号：" + number);
-        assertEquals("¥90.00", text(details, R.id.order_sum_price_number));
-        assertEquals("¥10.00", text(details, R.id.order_ship_number));
-        assertEquals("¥100.00", text(details, R.id.order_end_price));
-        assertEquals("电子发票", text(details, R.id.order_invoice_type_content));
-        assertEquals("上海漕溪咖啡贸易有限公司", text(details, R.id.order_invoice_header_content));
-        assertEquals("91310104MA1K4N2X3B", text(details, R.id.order_invoice_revenue_content));
-        assertEquals("运输中，已到达上海转运中心", text(details, R.id.order_ship_status));
+        shown(details, R.id.order_sum_price_number, "¥90.00");
+        shown(details, R.id.order_ship_number, "¥10.00");
+        shown(details, R.id.order_end_price, "¥100.00");
+        shown(details, R.id.order_invoice_type_content, "电子发票");
+        shown(details, R.id.order_invoice_header_content, "上海漕溪咖啡贸易有限公司");
+        shown(details, R.id.order_invoice_revenue_content, "91310104MA1K4N2X3B");
+        shown(details, R.id.order_ship_status, "运输中，已到达上海转运中心");
 
         ShadowToast.reset();
         details.findViewById(R.id.order_copy).performClick();
@@ -72,8 +71,8 @@ public class OrderDetailsJobsTest {
         details.findViewById(R.id.order_details_ship).performClick();
         Activity tracking = AppDriver.next(details);
         assertTrue(tracking instanceof LogisticsInfoActivity);
-        assertEquals("StarGo Express", text(tracking, R.id.express_name));
-        assertEquals("单号：SG3100000104", text(tracking, R.id.express_info));
+        shown(tracking, R.id.express_name, "StarGo Express");
+        shown(tracking, R.id.express_info, "单号：SG3100000104");
         shown(tracking, R.id.logistics_item_remark, "运输中，已到达上海转运中心");
 
         details.findViewById(R.id.order_to_pay).performClick(); // 确认收货
@@ -87,7 +86,7 @@ public class OrderDetailsJobsTest {
         Activity details = toReceiveDetails("哥伦比亚咖啡豆");
         assertTrue(details instanceof OrderSubscrbeDetailsActivity);
         shown(details, R.id.subscibe_period, "点击确认第2期收货");
-        assertEquals("派送中，快递员正在为您派送", text(details, R.id.order_ship_status));
+        shown(details, R.id.order_ship_status, "派送中，快递员正在为您派送");
 
         details.findViewById(R.id.order_details_ship).performClick();
         Activity tracking = AppDriver.next(details);
@@ -115,7 +114,7 @@ public class OrderDetailsJobsTest {
         Activity details = AppDriver.next(orders);
         assertTrue(details instanceof TransactionDetailsActivity);
         shown(details, R.id.order_end_price, "¥78.00");
-        assertEquals("¥68.00", text(details, R.id.order_sum_price_number));
+        shown(details, R.id.order_sum_price_number, "¥68.00");
 
         details.findViewById(R.id.order_cancle).performClick();
         tapInDialog(R.id.certain);
@@ -138,8 +137,8 @@ public class OrderDetailsJobsTest {
         assertTrue(details instanceof TransactionDetailsActivity);
         // 550 won, 80 deposit already paid, 5% commission (27.50)
         shown(details, R.id.order_margin_reduce_number, "-¥80.00");
-        assertEquals("¥27.50", text(details, R.id.order_yongjin_reduce_number));
-        assertEquals("¥550.00", text(details, R.id.order_sum_price_number));
-        assertEquals("¥497.5", text(details, R.id.order_end_price));
+        shown(details, R.id.order_yongjin_reduce_number, "¥27.50");
+        shown(details, R.id.order_sum_price_number, "¥550.00");
+        shown(details, R.id.order_end_price, "¥497.5");
     }
 }

@@ -19,7 +19,6 @@ import static norvenia.stargo.OrderDriver.orders;
 import static norvenia.stargo.OrderDriver.pay;
 import static norvenia.stargo.OrderDriver.shown;
 import static norvenia.stargo.OrderDriver.tapInDialog;
-import static norvenia.stargo.OrderDriver.text;
 import static norvenia.stargo.OrderDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -64,7 +63,7 @@ public class InvoiceJobsTest {
         tapInDialog(R.id.tv3);
         edit(invoice, R.id.invoice_title, "星享咖啡有限公司");
         edit(invoice, R.id.invoie_number, "91310000MA1FL0000X");
-        assertEquals("星享咖啡有限公司", text(invoice, R.id.invoice_company));
+        shown(invoice, R.id.invoice_company, "星享咖啡有限公司");
         invoice.findViewById(R.id.invoice_save).performClick();
         AppDriver.await(() -> invoice.isFinishing() ? invoice : null);
 
@@ -99,7 +98,7 @@ public class InvoiceJobsTest {
 
         Activity again = invoice(order);
         shown(again, R.id.invoice_company, "星享咖啡有限公司");
-        assertEquals("电子发票", text(again, R.id.invoice_type));
+        shown(again, R.id.invoice_type, "电子发票");
         assertTrue(((CheckBox) again.findViewById(R.id.invoice_open)).isChecked());
         again.findViewById(R.id.invoice_header_type).performClick();
         tapInDialog(R.id.tv2);

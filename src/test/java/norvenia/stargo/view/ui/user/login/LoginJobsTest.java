@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +59,7 @@ public class LoginJobsTest {
         type(register, R.id.operation_register_code, code);
         register.findViewById(R.id.operation_register_phone_next).performClick();
         Activity next = AppDriver.next(register);
-        assertTrue(AppDriver.shownText(next).contains("13900000009"));
+        AppDriver.shown(next, "13900000009");
         type(next, R.id.register_next_pwd, "fresh2025");
         next.findViewById(R.id.register_next_complete).performClick();
         AppDriver.await(() -> next.isFinishing() ? next : null);

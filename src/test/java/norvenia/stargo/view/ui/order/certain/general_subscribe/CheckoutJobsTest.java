@@ -23,7 +23,6 @@ import static norvenia.stargo.OrderDriver.pay;
 import static norvenia.stargo.OrderDriver.resume;
 import static norvenia.stargo.OrderDriver.shown;
 import static norvenia.stargo.OrderDriver.tapInRow;
-import static norvenia.stargo.OrderDriver.text;
 import static norvenia.stargo.OrderDriver.toast;
 import static norvenia.stargo.OrderDriver.touch;
 import static org.junit.Assert.assertEquals;
@@ -38,15 +37,15 @@ public class CheckoutJobsTest {
         Activity order = buyNow(AppDriver.logIn("13800000001", "star123"), "云南小粒咖啡豆");
         shown(order, R.id.order_address, "上海市 上海市 徐汇区漕溪北路 88 号 1201 室");
         order.findViewById(R.id.add_sum).performClick();
-        assertEquals("¥136.00", text(order, R.id.order_sum_price_number));
-        assertEquals("¥10.00", text(order, R.id.order_ship_number));
+        shown(order, R.id.order_sum_price_number, "¥136.00");
+        shown(order, R.id.order_ship_number, "¥10.00");
         // not a first buy: Lina has ordered before (the row goes when the answer comes)
         AppDriver.await(() -> find(order, R.id.order_first, null) == null ? order : null);
-        assertEquals("2件商品 合计：¥146.00", text(order, R.id.cart_sum_price));
+        shown(order, R.id.cart_sum_price, "2件商品 合计：¥146.00");
 
         Activity pay = pay(order);
         assertTrue(pay instanceof PayActivity);
-        assertTrue(AppDriver.shownText(pay).contains("146.00"));
+        AppDriver.shown(pay, "146.00");
         JsonObject created = orders("13800000001").get(0);
         assertEquals(146, created.get("amount_paid").getAsDouble(), 0.001);
         assertEquals(1, created.get("status").getAsInt());
@@ -64,7 +63,7 @@ public class CheckoutJobsTest {
     public void aFirstBuyerWithoutAnAddressAddsOneAndGetsTheFirstBuyDiscount() {
         Activity order = buyNow(AppDriver.logIn("13800000002", "bean2024"), "云南小粒咖啡豆");
         shown(order, R.id.order_firsr_reduce_number, "-¥5.00");
-        assertEquals("1件商品 合计：¥73.00", text(order, R.id.cart_sum_price));
+        shown(order, R.id.cart_sum_price, "1件商品 合计：¥73.00");
         ShadowToast.reset();
         order.findViewById(R.id.order_to_pay).performClick();
         assertEquals("请添加送货地址", toast());

@@ -26,7 +26,6 @@ import static norvenia.stargo.OrderDriver.shown;
 import static norvenia.stargo.OrderDriver.subscribeTab;
 import static norvenia.stargo.OrderDriver.tapInDialog;
 import static norvenia.stargo.OrderDriver.tapInRow;
-import static norvenia.stargo.OrderDriver.text;
 import static norvenia.stargo.OrderDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,8 +65,8 @@ public class PreOrderJobsTest {
         order.findViewById(R.id.add_sum).performClick();
         assertEquals("最多购买2件商品", toast());
         // 2 x 128 = 256, 15% off (38.40), express 10
-        assertEquals("-¥38.40", text(order, R.id.order_pre_buy_reduce_number));
-        assertEquals("¥227.60", text(order, R.id.order_end_price));
+        shown(order, R.id.order_pre_buy_reduce_number, "-¥38.40");
+        shown(order, R.id.order_end_price, "¥227.60");
         order.findViewById(R.id.order_sms_remind).performClick();
         order.findViewById(R.id.order_wx_remind).performClick();
         order.findViewById(R.id.rl_invoice).performClick();
@@ -75,7 +74,7 @@ public class PreOrderJobsTest {
 
         Activity pay = pay(order);
         assertTrue(pay instanceof PayActivity);
-        assertTrue(AppDriver.shownText(pay).contains("227.60"));
+        AppDriver.shown(pay, "227.60");
         JsonObject created = orders("13800000001").get(0);
         assertEquals(3, created.get("sale_type").getAsInt());
         assertEquals(2, created.getAsJsonArray("lines").get(0).getAsJsonObject().get("count").getAsInt());
@@ -92,14 +91,13 @@ public class PreOrderJobsTest {
         Activity main = AppDriver.logIn("13800000002", "bean2024");
         Activity rules = preOrder(main, 0);
         assertTrue(rules instanceof PreExplainActivity);
-        String shown = AppDriver.shownText(rules);
-        assertTrue(shown.contains("预购1件商品90折优惠，2件商品85折优惠"));
-        assertTrue(shown.contains("下单后15个工作日之后发货"));
+        AppDriver.shown(rules, "预购1件商品90折优惠，2件商品85折优惠");
+        AppDriver.shown(rules, "下单后15个工作日之后发货");
         rules.findViewById(R.id.pre_explain_certain).performClick();
         Activity order = AppDriver.next(main);
         // 128, 10% off (12.80), express 10, first buy 5
         shown(order, R.id.order_firsr_reduce_number, "-¥5.00");
-        assertEquals("¥120.20", text(order, R.id.order_end_price));
+        shown(order, R.id.order_end_price, "¥120.20");
 
         StarGoInfo.setPhone(order, ""); // as an account signed in with WeChat has no phone
         order.findViewById(R.id.order_sms_remind).performClick();
