@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -22,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.norvenia.stargo.R;
 
 import norvenia.stargo.AppDriver;
+import norvenia.stargo.OrderDriver;
 import norvenia.stargo.view.ui.particulars.GoodsParticularsActivity;
 import norvenia.stargo.view.ui.series_details.SeriesDetailsActivity;
 import norvenia.stargo.view.ui.user.login.LoginActivity;
@@ -89,7 +89,7 @@ public class HomeJobsTest {
     @Test
     public void playingTheFeaturedVideoIsCounted() {
         Activity main = home(AppDriver.launch());
-        assertEquals("三分钟学会手冲", ((TextView) main.findViewById(R.id.video_title)).getText().toString());
+        OrderDriver.shown(main, R.id.video_title, "三分钟学会手冲");
         ((GeneralVideoPlayer) main.findViewById(R.id.video_player)).getStartButton().performClick();
         JsonObject counts = AppDriver.await(() -> AppDriver.server().shop().videoCounts(11));
         assertEquals(1, counts.get("plays").getAsInt());
