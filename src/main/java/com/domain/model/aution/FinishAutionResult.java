@@ -96,22 +96,6 @@ public class FinishAutionResult {
         }
     }
 
-    public static class AuctionItemsBean {
-        private String item_name;
-        @SerializedName("primary_image")
-        private String primaryImage;
-        private String description;
-
-        public String getItem_name() {
-            return item_name;
-        }
-
-        public String getPrimaryImage() {
-            return primaryImage;
-        }
-
-        public String getDescription() {
-            return description;
-        }
+    public static class AuctionItemsBean extends ItemsBean {
     }
 }

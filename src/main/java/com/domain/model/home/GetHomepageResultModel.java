@@ -360,27 +360,7 @@ public class GetHomepageResultModel {
             return items;
         }
 
-        public static class CoverBean {
-            private int id;
-            private String url;
-            private int type;
-            private int status;
-
-            public int getId() {
-                return id;
-            }
-
-            public String getUrl() {
-                return url;
-            }
-
-            public int getType() {
-                return type;
-            }
-
-            public int getStatus() {
-                return status;
-            }
+        public static class CoverBean extends ItemsBeanXX.PrimaryImageBeanXX {
         }
 
         public static class ItemsBeanX {
@@ -423,27 +403,7 @@ public class GetHomepageResultModel {
                 return primaryImage;
             }
 
-            public static class PrimaryImageBeanX {
-                private int id;
-                private String url;
-                private int type;
-                private int status;
-
-                public int getId() {
-                    return id;
-                }
-
-                public String getUrl() {
-                    return url;
-                }
-
-                public int getType() {
-                    return type;
-                }
-
-                public int getStatus() {
-                    return status;
-                }
+            public static class PrimaryImageBeanX extends ItemsBeanXX.PrimaryImageBeanXX {
             }
         }
     }

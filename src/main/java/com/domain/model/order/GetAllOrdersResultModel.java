@@ -125,116 +125,16 @@ public class GetAllOrdersResultModel {
             }
         }
 
-        public static class AuctionBean {
-            private int id;
-            @SerializedName("item_id")
-            private int itemId;
-            @SerializedName("item_name")
-            private String itemName;
-            @SerializedName("primary_image")
-            private String primaryImage;
-            private String description;
-            @SerializedName("original_cost")
-            private double originalCost;
-            @SerializedName("item_price")
-            private double itemPrice;
-            private int count;
-            private double subtotal;
-
-            public int getId() {
-                return id;
-            }
-
-            public int getItemId() {
-                return itemId;
-            }
-
-            public String getItemName() {
-                return itemName;
-            }
-
-            public String getPrimaryImage() {
-                return primaryImage;
-            }
-
-            public String getDescription() {
-                return description;
-            }
-
-            public double getOriginalCost() {
-                return originalCost;
-            }
-
-            public double getItemPrice() {
-                return itemPrice;
-            }
-
-            public int getCount() {
-                return count;
-            }
-
-            public double getSubtotal() {
-                return subtotal;
-            }
+        public static class AuctionBean extends ItemsBean {
         }
 
-        public static class SubscriptionBean {
-            private int id;
-            @SerializedName("item_id")
-            private int itemId;
-            @SerializedName("item_name")
-            private String itemName;
-            @SerializedName("primary_image")
-            private String primaryImage;
-            private String description;
-            @SerializedName("original_cost")
-            private double originalCost;
-            @SerializedName("item_price")
-            private double itemPrice;
-            private int count;
+        public static class SubscriptionBean extends ItemsBean {
             @SerializedName("total_periods")
             private int totalPeriods;
-            private double subtotal;
             private int type;
-
-            public int getId() {
-                return id;
-            }
-
-            public int getItemId() {
-                return itemId;
-            }
-
-            public String getItemName() {
-                return itemName;
-            }
-
-            public String getPrimaryImage() {
-                return primaryImage;
-            }
-
-            public String getDescription() {
-                return description;
-            }
-
-            public double getOriginalCost() {
-                return originalCost;
-            }
-
-            public double getItemPrice() {
-                return itemPrice;
-            }
-
-            public int getCount() {
-                return count;
-            }
 
             public int getTotalPeriods() {
                 return totalPeriods;
-            }
-
-            public double getSubtotal() {
-                return subtotal;
             }
 
             public int getType() {

@@ -247,31 +247,7 @@ public class CampaignResult {
     /**
      * Cover image of an album.
      */
-    public static class CoverBean {
-        private int id;
-        private String url;
-        private int type;
-        private int status;
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
-        public void setType(int type) {
-            this.type = type;
-        }
-
-        public void setStatus(int status) {
-            this.status = status;
-        }
+    public static class CoverBean extends PrimaryImageBeanX {
     }
 
     /**
@@ -337,31 +313,7 @@ public class CampaignResult {
         /**
          * Main image of an album item.
          */
-        public static class PrimaryImageBeanXX {
-            private int id;
-            private String url;
-            private int type;
-            private int status;
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public String getUrl() {
-                return url;
-            }
-
-            public void setUrl(String url) {
-                this.url = url;
-            }
-
-            public void setType(int type) {
-                this.type = type;
-            }
-
-            public void setStatus(int status) {
-                this.status = status;
-            }
+        public static class PrimaryImageBeanXX extends PrimaryImageBeanX {
         }
     }
 }
