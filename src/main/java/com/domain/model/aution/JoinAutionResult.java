@@ -12,61 +12,12 @@ public class JoinAutionResult {
         return items;
     }
 
-    public static class ItemsBean {
-        private int id;
-        private String name;
-        private String image_url;
-        private String description;
-        private int bidding_count;
-        private boolean is_certificated;
+    /** An auction of the list, with the id of its highest bid. */
+    public static class ItemsBean extends AutionListResult.ItemsBean {
         private int highest_price_id;
-        private int status;
-        private int highest_price;
-        private int starting_price;
-        private long ended_time;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getImage_url() {
-            return image_url;
-        }
-
-        public String getDescription() {
-            return description;
-        }
-
-        public int getBidding_count() {
-            return bidding_count;
-        }
-
-        public boolean is_certificated() {
-            return is_certificated;
-        }
 
         public int getHighest_price_id() {
             return highest_price_id;
-        }
-
-        public int getStatus() {
-            return status;
-        }
-
-        public int getHighest_price() {
-            return highest_price;
-        }
-
-        public int getStarting_price() {
-            return starting_price;
-        }
-
-        public long getEnded_time() {
-            return ended_time;
         }
     }
 }

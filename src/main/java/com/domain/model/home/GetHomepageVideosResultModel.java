@@ -12,52 +12,7 @@ public class GetHomepageVideosResultModel {
         return posts;
     }
 
-    public static class PostsBean {
-        private int id;
-        private String title;
-        private String description;
-        private VideoBean video;
-        private ImageBean image;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getDescription() {
-            return description;
-        }
-
-        public VideoBean getVideo() {
-            return video;
-        }
-
-        public ImageBean getImage() {
-            return image;
-        }
-
-        public static class VideoBean {
-            private int id;
-            private String url;
-
-            public int getId() {
-                return id;
-            }
-
-            public String getUrl() {
-                return url;
-            }
-        }
-
-        public static class ImageBean {
-            private String url;
-
-            public String getUrl() {
-                return url;
-            }
-        }
+    /** A post as the home page's feature video carries it. */
+    public static class PostsBean extends GetHomepageResultModel.PostsBean {
     }
 }

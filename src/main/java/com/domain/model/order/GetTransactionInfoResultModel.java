@@ -119,87 +119,10 @@ public class GetTransactionInfoResultModel {
             return invoice;
         }
 
-        public static class ShipmentBean {
-            private String alias;
-            @SerializedName("recipient_phone")
-            private String recipientPhone;
-            @SerializedName("recipient_name")
-            private String recipientName;
-            private String region;
-            private String address;
-
-            public String getAlias() {
-                return alias;
-            }
-
-            public String getRecipientPhone() {
-                return recipientPhone;
-            }
-
-            public String getRecipientName() {
-                return recipientName;
-            }
-
-            public String getRegion() {
-                return region;
-            }
-
-            public String getAddress() {
-                return address;
-            }
+        public static class ShipmentBean extends GetOrderInfoResultModel.ShipmentBean {
         }
 
-        public static class ItemsBean {
-            private int id;
-            @SerializedName("item_id")
-            private int itemId;
-            @SerializedName("item_name")
-            private String itemName;
-            @SerializedName("primary_image")
-            private String primaryImage;
-            private String description;
-            @SerializedName("original_cost")
-            private double originalCost;
-            @SerializedName("item_price")
-            private double itemPrice;
-            private int count;
-            private double subtotal;
-
-            public int getId() {
-                return id;
-            }
-
-            public int getItemId() {
-                return itemId;
-            }
-
-            public String getItemName() {
-                return itemName;
-            }
-
-            public String getPrimaryImage() {
-                return primaryImage;
-            }
-
-            public String getDescription() {
-                return description;
-            }
-
-            public double getOriginalCost() {
-                return originalCost;
-            }
-
-            public double getItemPrice() {
-                return itemPrice;
-            }
-
-            public int getCount() {
-                return count;
-            }
-
-            public double getSubtotal() {
-                return subtotal;
-            }
+        public static class ItemsBean extends GetAllOrdersResultModel.OrdersBean.ItemsBean {
         }
 
         public static class AuctionItemsBean extends ItemsBean {
@@ -208,31 +131,7 @@ public class GetTransactionInfoResultModel {
         public static class SubscriptionBean extends ItemsBean {
         }
 
-        public static class InvoiceBean {
-            @SerializedName("invoice_type")
-            private int invoiceType;
-            @SerializedName("invoice_title_type")
-            private int invoiceTitleType;
-            @SerializedName("company_name")
-            private String companyName;
-            @SerializedName("license_number")
-            private String licenseNumber;
-
-            public int getInvoiceType() {
-                return invoiceType;
-            }
-
-            public int getInvoiceTitleType() {
-                return invoiceTitleType;
-            }
-
-            public String getCompanyName() {
-                return companyName;
-            }
-
-            public String getLicenseNumber() {
-                return licenseNumber;
-            }
+        public static class InvoiceBean extends GetOrderInfoResultModel.InvoiceBean {
         }
     }
 }
