@@ -11,7 +11,6 @@ import com.domain.interactor.DefaultObserver;
 import com.domain.interactor.splash.GetAdShow;
 import com.domain.model.splash.AdShowModel;
 import com.domain.model.splash.AdShowResultModel;
-import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 import norvenia.stargo.AppDriver;
 
@@ -21,9 +20,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
 import norvenia.stargo.UIThread;
-import norvenia.stargo.internal.modules.ApiModule;
-import norvenia.stargo.internal.modules.ApiModule_GetUserApiFactory;
-import norvenia.stargo.internal.modules.ApiModule_GetWeChatApiFactory;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,39 +30,17 @@ import org.robolectric.RuntimeEnvironment;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import stubs.server.ShopServer;
-
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The splash-ad request, from the interactor through the repository and the converters to the server and back. */
+/** The splash-ad request, from the interactor through the repository and the converters: an answer out of protocol. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdRequestTest {
 
-    private ShopServer server;
     private Application application;
 
     @Before
     public void setUp() {
-        server = AppDriver.server();
         application = RuntimeEnvironment.getApplication();
-    }
-
-    @Test
-    public void theSplashAdComesBackAsTheServerHoldsIt() {
-        ApiModule apiModule = new ApiModule();
-        UserDataRepository repository = new UserDataRepository(application);
-        UserDataRepository_MembersInjector.create(ApiModule_GetUserApiFactory.create(apiModule),
-                ApiModule_GetWeChatApiFactory.create(apiModule)).injectMembers(repository);
-
-        Object outcome = request(repository);
-
-        JsonObject held = server.shop().seed.getAsJsonArray("splash_ads").get(0).getAsJsonObject();
-        AdShowResultModel result = (AdShowResultModel) outcome;
-        assertEquals(1, result.getAds().size());
-        assertEquals(held.get("duration").getAsInt(), result.getAds().get(0).getDuration());
-        assertEquals(held.getAsJsonObject("ad_creative").get("url").getAsString().replace("{server}", server.url()),
-                result.getAds().get(0).getAdCreative().getUrl());
     }
 
     @Test

@@ -153,8 +153,13 @@ class Accounts {
         if (!string(account, "password").equals(string(request, "password"))) {
             throw new Shop.Refusal(CODE_WRONG_PASSWORD, "密码错误");
         }
+        return signedIn(account);
+    }
+
+    /** A new token for the account and its profile, as PhoneLoginResultModel reads them. */
+    private JsonObject signedIn(JsonObject account) {
         JsonObject data = new JsonObject();
-        data.addProperty("token", shop.signIn(phone));
+        data.addProperty("token", shop.signIn(string(account, "phone")));
         data.addProperty("open_id", string(account, "open_id"));
         data.add("user_profile", profile(account));
         return data;
@@ -216,24 +221,38 @@ class Accounts {
     }
 
     /**
-     * WeChat sign-in. The server would check the access token with WeChat; WeChat's stand-in
-     * (WeChatOpenApi) gives out none, so no auth checks out: the app then tells the user that
-     * WeChat failed.
+     * WeChat sign-in into the account bound to the openid, with an access token that WeChat's
+     * stand-in (WeChatOpenApi) gave out for it. It gives out none, so no auth checks out: the app
+     * then tells the user that WeChat failed.
      */
     private JsonElement thirdLogin(JsonObject request) throws Shop.Refusal {
         if (number(request, "third_auth_type") != THIRD_WECHAT) {
             throw new Shop.Refusal(CODE_INVALID, "不支持的登录方式");
         }
-        throw new Shop.Refusal(CODE_WECHAT, "微信授权失败，请重新登录");
+        JsonObject auth = request.has("auth_result") ? request.getAsJsonObject("auth_result") : new JsonObject();
+        String openId = string(auth, "open_id");
+        if (!WeChatOpenApi.issued(string(auth, "access_token"), openId)) {
+            throw new Shop.Refusal(CODE_WECHAT, "微信授权失败，请重新登录");
+        }
+        for (JsonObject account : shop.accounts.values()) {
+            if (openId.equals(string(account, "open_id"))) {
+                return signedIn(account);
+            }
+        }
+        throw new Shop.Refusal(CODE_NO_ACCOUNT, "该微信未绑定账号");
     }
 
-    /** Binding WeChat to the signed-in account: as with third_login, no WeChat auth checks out. */
+    /** Binding WeChat's openid to the signed-in account: as with third_login, no WeChat auth checks out. */
     private JsonElement bindWeChat(JsonObject request) throws Shop.Refusal {
-        shop.account(request);
+        JsonObject account = shop.account(request);
         if (number(request, "type") != THIRD_WECHAT) {
             throw new Shop.Refusal(CODE_INVALID, "不支持的账号类型");
         }
-        throw new Shop.Refusal(CODE_WECHAT, "微信授权失败，请重试");
+        if (!WeChatOpenApi.issued(string(request, "auth_code"), string(request, "open_id"))) {
+            throw new Shop.Refusal(CODE_WECHAT, "微信授权失败，请重试");
+        }
+        account.addProperty("open_id", string(request, "open_id"));
+        return new JsonObject();
     }
 
     /** The profile of query_account (short id or phone; the signed-in account when empty). */
@@ -377,7 +396,6 @@ class Accounts {
         account.addProperty("invited_at", System.currentTimeMillis() / 1000);
         JsonObject data = new JsonObject();
         data.addProperty("invitation_code", code);
-        data.addProperty("inviter_nick_name", string(inviter, "nick_name"));
         return data;
     }
 

@@ -705,36 +705,29 @@ class Trade {
     /**
      * create_recharge_order: records a payment of an unpaid transaction (or of an auction deposit)
      * and answers what the pay clients read: pay_type 5 the WeChat prepay id, pay_type 1 the
-     * Alipay order string. Alipay's request names no transaction: it pays the newest unpaid one of
-     * that amount. The money must be what is due.
+     * Alipay order string. Alipay's request names no transaction: it is recorded for the account
+     * alone, linked to no order. The money of a named transaction must be what is due.
      */
     private JsonElement pay(JsonObject request) throws Shop.Refusal {
         int uid = uid(shop.account(request)), payType = integer(request, "pay_type", 0);
         refuseIf(payType != 5 && payType != 1, CODE_INVALID, "不支持的支付方式");
         double money = num(request, "money");
         String number = string(request, "transaction_number");
-        if (number.isEmpty()) {
-            for (JsonObject o : mine(uid, 0)) {
-                String candidate = string(o, "transaction_number");
-                if (integer(o, "status", 1) == 1 && Math.abs(due(uid, candidate) - money) < 0.005) {
-                    number = string(o, "transaction_number");
-                    break;
-                }
+        // A payment that names no transaction (Alipay's) is the account's alone, of the money asked.
+        double due = money;
+        if (!number.isEmpty()) {
+            List<JsonObject> found = transaction(uid, number);
+            if (!found.isEmpty()) {
+                refuseIf(found.stream().anyMatch(o -> integer(o, "status", 1) != 1), CODE_STATE, "订单已支付");
+                due = due(uid, number);
+            } else {
+                JsonObject deposit = shop.auctions.deposit(uid, number);
+                refuseIf(deposit == null, CODE_NOT_FOUND, "订单不存在");
+                refuseIf(bool(deposit, "paid"), CODE_STATE, "保证金已交纳");
+                due = num(deposit, "amount");
             }
-            refuseIf(number.isEmpty(), CODE_NOT_FOUND, "没有待支付的订单");
+            refuseIf(Math.abs(money - due) > 0.005, CODE_AMOUNT, "支付金额与订单金额不符");
         }
-        List<JsonObject> found = transaction(uid, number);
-        double due;
-        if (!found.isEmpty()) {
-            refuseIf(found.stream().anyMatch(o -> integer(o, "status", 1) != 1), CODE_STATE, "订单已支付");
-            due = due(uid, number);
-        } else {
-            JsonObject deposit = shop.auctions.deposit(uid, number);
-            refuseIf(deposit == null, CODE_NOT_FOUND, "订单不存在");
-            refuseIf(bool(deposit, "paid"), CODE_STATE, "保证金已交纳");
-            due = num(deposit, "amount");
-        }
-        refuseIf(Math.abs(money - due) > 0.005, CODE_AMOUNT, "支付金额与订单金额不符");
         long now = System.currentTimeMillis();
         String orderId = number("P", now);
         JsonObject payment = new JsonObject();

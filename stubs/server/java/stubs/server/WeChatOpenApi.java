@@ -9,13 +9,22 @@ package stubs.server;
 
 import com.google.gson.JsonObject;
 
+import java.util.HashMap;
 import java.util.Map;
 
 final class WeChatOpenApi {
 
     static final String ACCESS_TOKEN = "sns/oauth2/access_token";
 
+    /** The access tokens given out, each with its openid: none, as no code is valid. */
+    private static final Map<String, String> ISSUED = new HashMap<>();
+
     private WeChatOpenApi() {
+    }
+
+    /** Whether accessToken gave out this token for this openid. */
+    static boolean issued(String accessToken, String openId) {
+        return !accessToken.isEmpty() && openId.equals(ISSUED.get(accessToken));
     }
 
     /** The answer to an access-token request with these query parameters. */

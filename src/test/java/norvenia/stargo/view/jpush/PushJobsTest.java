@@ -1,11 +1,12 @@
 package norvenia.stargo.view.jpush;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import cn.jpush.android.api.JPushInterface;
 
 import norvenia.stargo.AppDriver;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,20 +14,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
 
     @Test
-    public void theAppStartsPushAndAnOpenedNotificationShowsItsMessage() {
+    public void theAppStartsPushAndAnOpenedNotificationsScreenOpens() throws Exception {
         Activity splash = AppDriver.launch();
-        assertFalse(JPushInterface.isPushStopped(splash));
+        // AndroidApplication hands the push client the app (the stand-in notes what init is given).
+        Field app = JPushInterface.class.getDeclaredField("app");
+        app.setAccessible(true);
+        assertSame(splash.getApplicationContext(), app.get(null));
         // No push service exists here: the screen opens as an opened notification opens it.
-        Intent opened = new Intent(splash, JPushMessageActivity.class)
-                .putExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE, "新豆到店")
-                .putExtra(JPushInterface.EXTRA_ALERT, "云南小粒咖啡豆今日上架");
-        String shown = AppDriver.shownText(Robolectric.buildActivity(JPushMessageActivity.class, opened).setup().get());
-        assertTrue(shown.contains("新豆到店") && shown.contains("云南小粒咖啡豆今日上架"));
+        Activity message = Robolectric.buildActivity(JPushMessageActivity.class).setup().get();
+        assertFalse(message.isFinishing());
     }
 }

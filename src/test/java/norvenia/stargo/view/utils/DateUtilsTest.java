@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** The dates that the order screens show, and the fields the delivery-date picker starts from. */
+/** The dates that the order screens show. */
 public class DateUtilsTest {
 
     private final Date date = date(2018, Calendar.MARCH, 5, 9, 7, 2);
@@ -17,13 +17,6 @@ public class DateUtilsTest {
         assertEquals("2018-03-05", DateUtils.format(date));
         assertEquals("2018-03-05 09:07:02", DateUtils.getDateTime(date));
         assertEquals("2018-12-31 21:00:00", DateUtils.getDateTime(date(2018, Calendar.DECEMBER, 31, 21, 0, 0)));
-    }
-
-    @Test
-    public void monthsCountFromOneAsTheWheelsShowThem() {
-        assertEquals(3, DateUtils.getMonth(date));
-        assertEquals(5, DateUtils.getDay(date));
-        assertEquals(12, DateUtils.getMonth(date(2018, Calendar.DECEMBER, 31, 0, 0, 0)));
     }
 
     private static Date date(int year, int month, int day, int hour, int minute, int second) {

@@ -1,17 +1,13 @@
 /*
  * Stand-in for JPush's Android client JPushInterface (cn.jpush.android.api), which no registry
  * serves. No push service exists here: init only notes the app it was given (no connection is
- * opened, so no message ever arrives), and the extras' keys are JPush's own, under which a
- * notification that is opened hands its title and text to the screen it opens.
+ * opened, so no message ever arrives).
  */
 package cn.jpush.android.api;
 
 import android.content.Context;
 
 public final class JPushInterface {
-
-    public static final String EXTRA_NOTIFICATION_TITLE = "cn.jpush.android.NOTIFICATION_CONTENT_TITLE";
-    public static final String EXTRA_ALERT = "cn.jpush.android.ALERT";
 
     private static Context app;
 
@@ -23,10 +19,5 @@ public final class JPushInterface {
 
     public static void init(Context context) {
         app = context.getApplicationContext();
-    }
-
-    /** As JPush's: whether push is stopped for this app, here until init is given it. */
-    public static boolean isPushStopped(Context context) {
-        return app != context.getApplicationContext();
     }
 }

@@ -191,13 +191,12 @@ public class InviteCodeActivity extends MvpActivity<InviteCodeView, InviteCodePr
 
     @Override
     public void recordInviteSuccess(RecordInviteResult result) {
+        // The result is only logged.
         Log.e("MrActivity", "recordInviteSuccess: " );
-        ToastUtils.show(this, "邀请码填写成功，邀请人：" + result.getInviterNickName());
     }
 
     @Override
     public void recordInviteFail() {
         Log.e("MrActivity", "recordInviteFail: " );
-        ToastUtils.show(this, "邀请码填写失败");
     }
 }

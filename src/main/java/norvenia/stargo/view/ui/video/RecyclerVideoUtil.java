@@ -289,11 +289,8 @@ public class RecyclerVideoUtil {
         return videoPlayer.getCurrentPositionWhenPlaying();
     }
 
-    /**
-     * Length of the video in ms; the stand-in player knows none, so 0.
-     */
     public int getDuration() {
-        return 0;
+        return videoPlayer.getDuration();
     }
 
     public void setVideoAllCallBack(StandardVideoAllCallBack videoAllCallBack) {

@@ -9,10 +9,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -27,7 +30,6 @@ import norvenia.stargo.view.ui.series_details.SeriesDetailsActivity;
 import norvenia.stargo.view.ui.user.login.LoginActivity;
 import norvenia.stargo.view.utils.GlobalData;
 import norvenia.stargo.view.utils.StarGoInfo;
-import norvenia.stargo.view.widget.player.GeneralVideoPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,11 +88,22 @@ public class HomeJobsTest {
 
     // Job 14: the featured video.
 
+    /** The player's play button: the one in its centre. */
+    private static View startButton(ViewGroup player) {
+        for (int i = 0; i < player.getChildCount(); i++) {
+            View child = player.getChildAt(i);
+            if (child instanceof ImageView && ((FrameLayout.LayoutParams) child.getLayoutParams()).gravity == Gravity.CENTER) {
+                return child;
+            }
+        }
+        throw new AssertionError("no start button");
+    }
+
     @Test
     public void playingTheFeaturedVideoIsCounted() {
         Activity main = home(AppDriver.launch());
         OrderDriver.shown(main, R.id.video_title, "三分钟学会手冲");
-        ((GeneralVideoPlayer) main.findViewById(R.id.video_player)).getStartButton().performClick();
+        startButton(main.findViewById(R.id.video_player)).performClick();
         JsonObject counts = AppDriver.await(() -> AppDriver.server().shop().videoCounts(11));
         assertEquals(1, counts.get("plays").getAsInt());
     }

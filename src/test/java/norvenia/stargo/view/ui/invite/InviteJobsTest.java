@@ -12,6 +12,7 @@ import norvenia.stargo.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import static norvenia.stargo.AppDriver.shown;
@@ -30,12 +31,18 @@ public class InviteJobsTest {
         return AppDriver.next(main);
     }
 
-    /** Types the code into the code-entry view, taps "complete" and answers the toast it gives. */
-    private static String enter(Activity screen, String code) {
+    /** Types the code into the code-entry view and taps "complete". */
+    private static void enter(Activity screen, String code) {
         ShadowToast.reset();
+        ShadowLog.reset();
         ((EditText) ((ViewGroup) screen.findViewById(R.id.verify_code_view)).getChildAt(1)).setText(code);
         screen.findViewById(R.id.complete).performClick();
-        return AppDriver.await(ShadowToast::getTextOfLatestToast);
+    }
+
+    /** Waits for the screen to log the server's refusal, which it shows to no one. */
+    private static void refused() {
+        AppDriver.await(() -> ShadowLog.getLogsForTag("MrActivity").stream()
+                .anyMatch(log -> log.msg.startsWith("recordInviteFail")) ? true : null);
     }
 
     /** Logged in as Lina, home's invite entry (hidden by the code) opens the invite-gift screen. */
@@ -61,22 +68,25 @@ public class InviteJobsTest {
     @Test
     public void aFriendsCodeIsRecorded() {
         Activity screen = codeScreen("13800000001", "star123");
-        assertEquals("邀请码填写成功，邀请人：阿伟", enter(screen, "100002"));
-        assertEquals("100002", lina().get("invited_by").getAsString());
+        enter(screen, "100002");
+        assertEquals("100002", AppDriver.await(() -> lina().has("invited_by") ? lina().get("invited_by").getAsString() : null));
     }
 
     @Test
     public void aShortCodeIsRefusedOnTheScreenAndOnesOwnCodeByTheServer() {
         Activity screen = codeScreen("13800000001", "star123");
-        assertEquals("请输入正确的邀请码", enter(screen, "10000"));
-        assertEquals("邀请码填写失败", enter(screen, "100001"));
+        enter(screen, "10000");
+        assertEquals("请输入正确的邀请码", AppDriver.await(ShadowToast::getTextOfLatestToast));
+        enter(screen, "100001");
+        refused();
         assertFalse(lina().has("invited_by"));
     }
 
     @Test
     public void aCodeIsRecordedOnlyOnce() {
         Activity screen = codeScreen("13800000002", "bean2024");
-        assertEquals("邀请码填写失败", enter(screen, "100001"));
+        enter(screen, "100001");
+        refused();
         assertEquals(1710000200, AppDriver.server().shop().accountOf("13800000002").get("invited_at").getAsLong());
     }
 

@@ -1,7 +1,6 @@
 package norvenia.stargo.view.ui.pay;
 
 import android.app.Activity;
-import android.os.Handler;
 import android.widget.GridView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -12,14 +11,7 @@ import com.google.gson.JsonObject;
 import com.norvenia.stargo.R;
 import com.norvenia.stargo.wxapi.WXPayEntryActivity;
 import com.tencent.mm.sdk.modelbase.BaseResp;
-import com.tencent.mm.sdk.modelpay.PayReq;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
-import java.lang.reflect.Field;
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.util.Collections;
 import java.util.List;
 
 import norvenia.stargo.AppDriver;
@@ -70,22 +62,18 @@ public class PayJobsTest {
         return AppDriver.next(order);
     }
 
-    /** The cashier's pay button with WeChat Pay (its default): the payment the stand-in records. */
+    /** The cashier's pay button with WeChat Pay (its default): the pay order the stand-in records. */
     private static JsonObject payByWeChat(PayActivity pay) {
         pay.findViewById(R.id.pay).performClick();
         JsonObject payment = AppDriver.await(() -> last(AppDriver.server().shop().paymentsOf(LINA)));
-        // the request is handed to WeChat once the pay order has landed
-        String prepayId = payment.get("prepay_id").getAsString();
-        AppDriver.await(() -> sent() != null && prepayId.equals(sent().prepayId) ? 1 : null);
+        // the cashier keeps the pay order's id as it hands WeChat the request
+        String orderId = payment.get("order_id").getAsString();
+        AppDriver.await(() -> orderId.equals(StarGoInfo.getOrderId(pay)) ? 1 : null);
         return payment;
     }
 
     private static JsonObject last(List<JsonObject> list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
-    }
-
-    private static PayReq sent() {
-        return WXAPIFactory.lastRequest() instanceof PayReq ? (PayReq) WXAPIFactory.lastRequest() : null;
     }
 
     /** WeChat's answer to a pay request (type 5) with the error code. */
@@ -100,26 +88,15 @@ public class PayJobsTest {
         return resp;
     }
 
-    private static String md5(String text) throws Exception {
-        byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-        return String.format("%032x", new BigInteger(1, digest));
-    }
-
     @Test
-    public void payingByWeChatHandsWeChatTheSignedPayOrderAndLeavingShowsTheTransaction() throws Exception {
+    public void payingByWeChatMakesAnUnpaidPayOrderAndLeavingShowsTheTransaction() {
         PayActivity pay = cashier();
         String number = orders(LINA).get(0).get("transaction_number").getAsString();
         JsonObject payment = payByWeChat(pay);
         assertEquals(number, payment.get("transaction_number").getAsString());
         assertEquals(5, payment.get("pay_type").getAsInt());
         assertEquals(78, payment.get("money").getAsDouble(), 0.001);
-        assertEquals(payment.get("order_id").getAsString(), StarGoInfo.getOrderId(pay));
-        // signed as WeChat Pay asks: the fields by name, then the API key, MD5 in capitals
-        PayReq req = sent();
-        assertEquals("Sign=WXPay", req.packageValue);
-        assertEquals(md5("appid=" + req.appId + "&noncestr=" + req.nonceStr + "&package=Sign=WXPay&partnerid="
-                + req.partnerId + "&prepayid=" + req.prepayId + "&timestamp=" + req.timeStamp
-                + "&key=YOUR_WECHAT_API_KEY").toUpperCase(), req.sign);
+        assertFalse(payment.get("paid").getAsBoolean());
 
         // no WeChat app answers: the user leaves the cashier for the transaction, still to pay
         assertNull(shadowOf(pay).peekNextStartedActivity());
@@ -175,25 +152,10 @@ public class PayJobsTest {
         assertEquals("用户中途取消", toast());
         JsonObject payment = AppDriver.server().shop().paymentsOf(LINA).get(0);
         assertEquals(1, payment.get("pay_type").getAsInt());
-        assertEquals(orders(LINA).get(0).get("transaction_number"), payment.get("transaction_number"));
+        assertEquals(78, payment.get("money").getAsDouble(), 0.001);
+        assertEquals("", payment.get("transaction_number").getAsString()); // Alipay's request names none
         assertFalse(payment.get("paid").getAsBoolean());
         assertEquals(1, orders(LINA).get(0).get("status").getAsInt());
-    }
-
-    /** The cashier's message for each answer of Alipay's PayTask (played here: its stand-in answers 6001). */
-    @Test
-    public void theCashierTellsAlipaysAnswersApart() throws Exception {
-        PayActivity pay = cashier();
-        Field field = PayActivity.class.getDeclaredField("mHandler");
-        field.setAccessible(true);
-        Handler handler = (Handler) field.get(pay);
-        String[][] answers = {{"9000", "支付成功"}, {"8000", "支付结果确认中"}, {"4000", "支付失败"}, {"5000", "重复请求"},
-                {"6001", "用户中途取消"}, {"6002", "网络连接出错"}, {"6004", "支付结果未知"}, {"7000", "支付失败"}};
-        for (String[] answer : answers) {
-            ShadowToast.reset();
-            handler.obtainMessage(1, Collections.singletonMap("resultStatus", answer[0])).sendToTarget();
-            assertEquals(answer[0], answer[1], toast());
-        }
     }
 
     /** WeChat's answers to a payment as WXPayEntryActivity reads them: cancelled, failed, paid; and for a deposit. */

@@ -99,10 +99,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements TextureV
         return mThumbImageView;
     }
 
-    public ImageView getStartButton() {
-        return mStartButton;
-    }
-
     public ImageView getBackButton() {
         return mBackButton;
     }

@@ -142,6 +142,11 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer {
         return 0;
     }
 
+    /** Nothing is loaded, so the length is 0 ms. */
+    public int getDuration() {
+        return 0;
+    }
+
     /** A started player pauses. */
     public void onVideoPause() {
         if (mState == STATE_PLAYING) {

@@ -2,9 +2,9 @@
  * Stand-in for the old WeChat SDK's WXAPIFactory (com.tencent.mm.sdk.openapi), which no registry
  * serves. There is no WeChat app on this machine, so the handle it makes says so:
  * isWXAppInstalled() is false, sendReq(...) sends nothing (no sign-in, share or payment happens)
- * and answers false, keeping only the last request it was handed to be looked at (lastRequest()),
- * handleIntent(...) finds no WeChat answer in the intent and hands nothing on, registerApp(...)
- * has nothing to register with and answers false. Nothing touches the context or the network.
+ * and answers false, handleIntent(...) finds no WeChat answer in the intent and hands nothing on,
+ * registerApp(...) has nothing to register with and answers false. Nothing touches the context or
+ * the network.
  */
 package com.tencent.mm.sdk.openapi;
 
@@ -15,14 +15,7 @@ import com.tencent.mm.sdk.modelbase.BaseReq;
 
 public final class WXAPIFactory {
 
-    private static BaseReq lastRequest;
-
     private WXAPIFactory() {
-    }
-
-    /** The last request that the app handed to sendReq (nothing was sent), or null. */
-    public static BaseReq lastRequest() {
-        return lastRequest;
     }
 
     public static IWXAPI createWXAPI(Context context, String appId) {
@@ -47,7 +40,6 @@ public final class WXAPIFactory {
 
         @Override
         public boolean sendReq(BaseReq req) {
-            lastRequest = req;
             return false;
         }
 

@@ -81,7 +81,7 @@ public class CartJobsTest {
     public void editModeDeletesTheSelectionAndASwipeDeletesOneRow() {
         Activity main = AppDriver.logIn(LINA, "star123");
         add(main, LINA, "云南小粒咖啡豆", "焦糖风味糖浆", "香草风味糖浆");
-        cartRow(main, "云南小粒咖啡豆");
+        cartRow(main, "香草风味糖浆"); // the last add's reload, which clears any ticks, has landed
         cart(main).findViewById(R.id.cart_edit).performClick();
         assertEquals("删除", ((TextView) cart(main).findViewById(R.id.cart_go_pay)).getText().toString());
         AppDriver.shownText(main);
