@@ -22,6 +22,7 @@ import javax.inject.Inject;
 import norvenia.stargo.internal.component.DaggerUserComponent;
 import norvenia.stargo.internal.modules.UserModule;
 import norvenia.stargo.view.base.MvpActivity;
+import norvenia.stargo.view.ui.cart.address.location.AreaPicker;
 import norvenia.stargo.view.utils.StarGoInfo;
 
 /**
@@ -77,6 +78,7 @@ public class AdUpdateActivity extends MvpActivity<AdAddressView, AdAddressPresen
         delete = (TextView) findViewById(R.id.ad_update_delete);
         findViewById(R.id.ad_update_back).setOnClickListener(this);
         findViewById(R.id.ad_update_save).setOnClickListener(this);
+        etArea.setOnClickListener(this);
         delete.setOnClickListener(this);
 
         type = getIntent().getStringExtra("type");
@@ -110,6 +112,14 @@ public class AdUpdateActivity extends MvpActivity<AdAddressView, AdAddressPresen
             case R.id.ad_update_delete:
                 confirmDelete();
                 break;
+            case R.id.ad_update_area:
+                new AreaPicker(this, etArea.getText().toString(), new AreaPicker.OnAreaPickedListener() {
+                    @Override
+                    public void onAreaPicked(String area) {
+                        etArea.setText(area);
+                    }
+                }).show();
+                break;
         }
     }
 
@@ -128,7 +138,7 @@ public class AdUpdateActivity extends MvpActivity<AdAddressView, AdAddressPresen
         } else if (phone.length() != 11) {
             ToastUtils.show(this, "请输入正确的手机号");
         } else if (TextUtils.isEmpty(area)) {
-            ToastUtils.show(this, "请输入所在地区");
+            ToastUtils.show(this, "请选择所在地区");
         } else if (TextUtils.isEmpty(detail)) {
             ToastUtils.show(this, "请输入详细地址");
         } else if (adBean == null) {

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,25 +23,20 @@ import norvenia.stargo.view.ui.cart.address.location.adapter.WheelViewAdapter;
  * Wheel of the province / city picker: the rows come from a WheelViewAdapter, one above another,
  * and the row in the middle band (between the two lines) is the current item. Dragging turns the
  * wheel, a fling spins it, and it always comes to rest with one row in the middle. Listeners hear
- * a change of the current item (OnWheelChangedListener), the start and end of a scroll
- * (OnWheelScrollListener) and a tap on a row (OnWheelClickedListener, with that row's index).
+ * a change of the current item (OnWheelChangedListener), which happens only at rest.
  */
 public class WheelView extends ViewGroup {
 
-    private static final int DEFAULT_VISIBLE_ITEMS = 5;
+    private static final int VISIBLE_ITEMS = 5;
     private static final int DIVIDER_COLOR = 0xFFDDDDDD;
 
     private final Paint dividerPaint = new Paint();
     private final GestureDetector gestureDetector;
     private final List<OnWheelChangedListener> changingListeners = new LinkedList<>();
-    private final List<OnWheelScrollListener> scrollingListeners = new LinkedList<>();
-    private final List<OnWheelClickedListener> clickingListeners = new LinkedList<>();
     /** Row views taken out of the wheel, given back to the adapter to fill again. */
     private final List<View> recycled = new ArrayList<>();
 
     private WheelViewAdapter viewAdapter;
-    private int visibleItems = DEFAULT_VISIBLE_ITEMS;
-    private boolean cyclic;
     private int currentItem;
     private int itemHeight;
     /** How far the wheel has turned, in pixels: item i is in the middle at i * itemHeight. */
@@ -67,11 +61,7 @@ public class WheelView extends ViewGroup {
     };
 
     public WheelView(Context context) {
-        this(context, null);
-    }
-
-    public WheelView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setWillNotDraw(false);
         dividerPaint.setColor(DIVIDER_COLOR);
         dividerPaint.setStrokeWidth(Math.max(1f, getResources().getDisplayMetrics().density));
@@ -85,19 +75,6 @@ public class WheelView extends ViewGroup {
                 // A fling carries the wheel on by a quarter second of its speed.
                 animateTo(nearest(offset - velocityY * 0.25f), 600);
                 return true;
-            }
-
-            @Override
-            public boolean onSingleTapUp(MotionEvent e) {
-                if (itemHeight == 0) {
-                    return false;
-                }
-                int rows = Math.round((e.getY() - getHeight() / 2f) / itemHeight);
-                int index = currentItem + rows;
-                if (cyclic || (index >= 0 && index < getItemsCount())) {
-                    notifyClickListenersAboutClick(normalize(index));
-                }
-                return false;
             }
         });
     }
@@ -115,28 +92,13 @@ public class WheelView extends ViewGroup {
         invalidateItems();
     }
 
-    public WheelViewAdapter getViewAdapter() {
-        return viewAdapter;
-    }
-
-    /** How many rows show at once (odd counts put one row in the middle). */
-    public void setVisibleItems(int count) {
-        visibleItems = count;
-        requestLayout();
-    }
-
-    public void setCyclic(boolean cyclic) {
-        this.cyclic = cyclic;
-        invalidateItems();
-    }
-
     public int getCurrentItem() {
         return currentItem;
     }
 
     /**
-     * Puts the item at index in the middle at once (a cyclic wheel takes the index round its items,
-     * another keeps it within them); the changed listeners hear it when the item changes.
+     * Puts the item at index (kept within the items) in the middle at once; the changed listeners
+     * hear it when the item changes.
      */
     public void setCurrentItem(int index) {
         cancelAnimation();
@@ -152,47 +114,9 @@ public class WheelView extends ViewGroup {
         changingListeners.add(listener);
     }
 
-    public void removeChangingListener(OnWheelChangedListener listener) {
-        changingListeners.remove(listener);
-    }
-
-    public void addScrollingListener(OnWheelScrollListener listener) {
-        scrollingListeners.add(listener);
-    }
-
-    public void removeScrollingListener(OnWheelScrollListener listener) {
-        scrollingListeners.remove(listener);
-    }
-
-    public void addClickingListener(OnWheelClickedListener listener) {
-        clickingListeners.add(listener);
-    }
-
-    public void removeClickingListener(OnWheelClickedListener listener) {
-        clickingListeners.remove(listener);
-    }
-
-    protected void notifyChangingListeners(int oldValue, int newValue) {
+    private void notifyChangingListeners(int oldValue, int newValue) {
         for (OnWheelChangedListener listener : new ArrayList<>(changingListeners)) {
             listener.onChanged(this, oldValue, newValue);
-        }
-    }
-
-    protected void notifyScrollingListenersAboutStart() {
-        for (OnWheelScrollListener listener : new ArrayList<>(scrollingListeners)) {
-            listener.onScrollingStarted(this);
-        }
-    }
-
-    protected void notifyScrollingListenersAboutEnd() {
-        for (OnWheelScrollListener listener : new ArrayList<>(scrollingListeners)) {
-            listener.onScrollingFinished(this);
-        }
-    }
-
-    protected void notifyClickListenersAboutClick(int item) {
-        for (OnWheelClickedListener listener : new ArrayList<>(clickingListeners)) {
-            listener.onItemClicked(this, item);
         }
     }
 
@@ -201,19 +125,11 @@ public class WheelView extends ViewGroup {
     }
 
     private int normalize(int index) {
-        int count = getItemsCount();
-        if (cyclic) {
-            return ((index % count) + count) % count;
-        }
-        return Math.max(0, Math.min(count - 1, index));
+        return Math.max(0, Math.min(getItemsCount() - 1, index));
     }
 
     private float nearest(float target) {
-        int index = Math.round(target / itemHeight);
-        if (!cyclic) {
-            index = normalize(index);
-        }
-        return index * itemHeight;
+        return normalize(Math.round(target / itemHeight)) * itemHeight;
     }
 
     private void setCurrent(int index) {
@@ -246,7 +162,7 @@ public class WheelView extends ViewGroup {
             finishScrolling();
             return;
         }
-        startScrolling();
+        scrolling = true;
         animator = ValueAnimator.ofFloat(offset, target);
         animator.setDuration(duration);
         animator.setInterpolator(new DecelerateInterpolator());
@@ -283,13 +199,6 @@ public class WheelView extends ViewGroup {
         }
     }
 
-    private void startScrolling() {
-        if (!scrolling) {
-            scrolling = true;
-            notifyScrollingListenersAboutStart();
-        }
-    }
-
     /** The wheel is at rest: the row in the middle becomes the current item. */
     private void finishScrolling() {
         if (getItemsCount() > 0 && itemHeight > 0) {
@@ -297,23 +206,16 @@ public class WheelView extends ViewGroup {
             offset = currentItem * itemHeight;
             layoutItems();
         }
-        if (scrolling) {
-            scrolling = false;
-            notifyScrollingListenersAboutEnd();
-        }
+        scrolling = false;
     }
 
     /** Makes child views for the rows that show at the present offset, reusing row views. */
     private void fillItems(int widthMeasureSpec) {
         int count = getItemsCount();
-        int half = visibleItems / 2 + 1;
+        int half = VISIBLE_ITEMS / 2 + 1;
         int middle = itemHeight == 0 ? currentItem : Math.round(offset / itemHeight);
-        int first = middle - half;
-        int last = middle + half;
-        if (!cyclic) {
-            first = Math.max(0, first);
-            last = Math.min(count - 1, last);
-        }
+        int first = Math.max(0, middle - half);
+        int last = Math.min(count - 1, middle + half);
         for (int i = getChildCount() - 1; i >= 0; i--) {
             recycled.add(getChildAt(i));
         }
@@ -321,7 +223,7 @@ public class WheelView extends ViewGroup {
         firstShown = first;
         for (int i = first; i <= last && count > 0; i++) {
             View convertView = recycled.isEmpty() ? null : recycled.remove(recycled.size() - 1);
-            View item = viewAdapter.getItem(((i % count) + count) % count, convertView, this);
+            View item = viewAdapter.getItem(i, convertView, this);
             if (item.getLayoutParams() == null) {
                 item.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             }
@@ -356,7 +258,7 @@ public class WheelView extends ViewGroup {
         }
         int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
                 ? getSuggestedMinimumWidth() : MeasureSpec.getSize(widthMeasureSpec);
-        int height = resolveSize(itemHeight * visibleItems + getPaddingTop() + getPaddingBottom(), heightMeasureSpec);
+        int height = resolveSize(itemHeight * VISIBLE_ITEMS + getPaddingTop() + getPaddingBottom(), heightMeasureSpec);
         setMeasuredDimension(width, height);
     }
 
@@ -398,12 +300,10 @@ public class WheelView extends ViewGroup {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (!motionStarted) {
-                    startScrolling();
+                    scrolling = true;
                     offset -= event.getY() - lastY;
                     lastY = event.getY();
-                    if (!cyclic) {
-                        offset = Math.max(0, Math.min((getItemsCount() - 1) * itemHeight, offset));
-                    }
+                    offset = Math.max(0, Math.min((getItemsCount() - 1) * itemHeight, offset));
                     layoutItems();
                 }
                 break;

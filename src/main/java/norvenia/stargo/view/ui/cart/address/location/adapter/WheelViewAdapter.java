@@ -16,8 +16,6 @@ public interface WheelViewAdapter {
 
     int getItemsCount();
 
-    View getEmptyItem(View convertView, ViewGroup parent);
-
     void registerDataSetObserver(DataSetObserver observer);
 
     void unregisterDataSetObserver(DataSetObserver observer);
