@@ -17,11 +17,13 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.server.Shop;
 import stubs.server.ShopServer;
 
 import static org.junit.Assert.assertNotNull;
@@ -53,7 +55,16 @@ public final class AppDriver {
 
     /** Opens the launcher activity that the manifest names, against a stand-in fresh from its seed. */
     public static Activity launch() {
+        return launch(shop -> { });
+    }
+
+    /**
+     * As launch(), with the paid state that the test puts into the fresh stand-in before the app
+     * starts (stubs.server.Paid: nothing is paid otherwise).
+     */
+    public static Activity launch(Consumer<Shop> paid) {
         server().reset();
+        paid.accept(server().shop());
         return relaunch();
     }
 
@@ -119,7 +130,12 @@ public final class AppDriver {
      * the phone and password; answers the main screen.
      */
     public static Activity logIn(String phone, String password) {
-        Activity main = next(launch());
+        return logIn(phone, password, shop -> { });
+    }
+
+    /** As logIn(phone, password), with the paid state that launch(paid) puts in first. */
+    public static Activity logIn(String phone, String password, Consumer<Shop> paid) {
+        Activity main = next(launch(paid));
         main.findViewById(R.id.personal).performClick();
         Activity login = next(main);
         ((EditText) login.findViewById(R.id.login_phone)).setText(phone);

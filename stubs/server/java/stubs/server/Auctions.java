@@ -11,9 +11,9 @@
  * can't happen without a pay service), bids [{uid, price, at}] oldest first, and once the winner
  * asks to pay, order_number. Time moves lots on whenever they are read (see settle); a bid in the
  * last delayed_time before the end moves the end on. A deposit is {transaction_number, uid,
- * item_id, amount, shipment, paid}. None can be paid here (no pay service), so the seed holds
- * deposits paid earlier: account uid 1001 (13800000001) has paid those of lots 1 and 3, uid 1002
- * (13800000002) that of lot 2; no one has paid those of lots 6 (uid 1002's) and 7 (uid 1001's).
+ * item_id, amount, shipment, paid}. None is paid here (no pay service): the seed's deposits, asked
+ * for by account uid 1001 (13800000001) for lots 1 and 3 and by uid 1002 (13800000002) for lot 2,
+ * are unpaid too; only the tests put paid deposits into this state.
  */
 package stubs.server;
 
@@ -63,7 +63,7 @@ class Auctions {
             lot.addProperty("ended_time", now + (long) (num(s, "ends_in_hours") * HOUR));
             lot.addProperty("delayed_time", delay());
             lot.add("images", images(s.getAsJsonArray("images")));
-            lot.addProperty("status", integer(s, "status", 0));
+            lot.addProperty("status", 0); // settle moves it on; no seeded lot is sold and paid
             for (JsonElement bid : lot.getAsJsonArray("bids")) {
                 JsonObject b = bid.getAsJsonObject();
                 b.addProperty("at", now - (long) (num(b, "hours_ago") * HOUR));
@@ -76,6 +76,7 @@ class Auctions {
             JsonObject deposit = e.getAsJsonObject().deepCopy();
             deposit.addProperty("transaction_number", "B" + now / 1000 + String.format("%03d", ++depositIds));
             deposit.addProperty("amount", num(lots.get(integer(deposit, "item_id", 0)), "deposit_amount"));
+            deposit.addProperty("paid", false);
             deposits.add(deposit);
         }
         shop.path("ec_server/client/get_aution_category", request -> categories());
@@ -396,6 +397,7 @@ class Auctions {
         JsonObject order = lot.has("order_number") ? shop.trade.order(string(lot, "order_number")) : null;
         if (order == null) {
             JsonObject deposit = deposit(uid, integer(lot, "id", 0), true);
+            refuseIf(deposit == null, CODE_STATE, "请先交纳保证金");
             order = shop.trade.addAuctionOrder(uid, lot, integer(top, "price", 0), num(deposit, "amount"),
                     deposit.getAsJsonObject("shipment"));
             lot.add("order_number", order.get("order_number"));

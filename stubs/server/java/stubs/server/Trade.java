@@ -2,8 +2,8 @@
  * Part of the shop-server stand-in (see ShopServer): the trade area. Orders (bought now, from the
  * cart, as subscriptions of 2, 4, 8 or 12 periods, as pre-orders, and the auction orders that
  * Auctions makes), invoices, the subscription and pre-sale lists, and the payments asked for.
- * Nothing is ever paid here (there is no pay service): a payment is recorded and stays unpaid, so
- * the orders that were paid earlier come from the seed, trade.json.
+ * Nothing is ever paid here (there is no pay service): a payment is recorded and stays unpaid, and
+ * the seed's orders (trade.json) are unpaid too; only the tests put paid orders into this state.
  *
  * A checkout makes one transaction: one order for its plain goods and one more order per
  * subscribed or pre-ordered goods. An order is a JsonObject: uid, transaction_number,
@@ -72,16 +72,8 @@ class Trade {
             JsonObject s = e.getAsJsonObject();
             JsonObject invoice = s.has("invoice_id") ? invoices.get(integer(s, "invoice_id", 0)) : null;
             try {
-                Checkout c = checkout(integer(s, "uid", 0), s.getAsJsonArray("products"), false, true,
-                        s.getAsJsonObject("shipment"), invoice, now - (long) (num(s, "days_ago") * DAY));
-                for (JsonObject order : c.orders) {
-                    order.addProperty("status", integer(s, "status", 1));
-                    if (s.has("periods")) {
-                        order.add("periods", s.get("periods").deepCopy());
-                    }
-                    order.add("logistics", s.has("logistics") ? s.get("logistics").deepCopy() : new JsonArray());
-                }
-                orders.addAll(c.orders);
+                orders.addAll(checkout(integer(s, "uid", 0), s.getAsJsonArray("products"), false, true,
+                        s.getAsJsonObject("shipment"), invoice, now - (long) (num(s, "days_ago") * DAY)).orders);
             } catch (Shop.Refusal refusal) {
                 throw new IllegalStateException("trade.json: " + refusal.getMessage(), refusal);
             }

@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.function.Consumer;
 
 import norvenia.stargo.AppDriver;
 
@@ -32,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.Paid;
+import stubs.server.Shop;
 
 import static norvenia.stargo.AppDriver.shown;
 import static org.junit.Assert.assertEquals;
@@ -129,7 +133,12 @@ public class AuctionJobsTest {
 
     /** Logged in, from the auction tab to the lot's detail screen, once its bottom bar shows. */
     static Activity detail(String phone, String password, String title, String bar) {
-        Activity main = AppDriver.logIn(phone, password);
+        return detail(phone, password, shop -> { }, title, bar);
+    }
+
+    /** As detail(phone, password, title, bar), with the paid state that the test puts in first. */
+    static Activity detail(String phone, String password, Consumer<Shop> paid, String title, String bar) {
+        Activity main = AppDriver.logIn(phone, password, paid);
         tap(main, R.id.classify);
         tapRow(main, title);
         Activity detail = AppDriver.next(main);
@@ -171,7 +180,8 @@ public class AuctionJobsTest {
 
     @Test
     public void aBidAboveThePriceByTheStepIsRecordedAndShown() {
-        Activity detail = detail("13800000001", "star123", "复古手摇磨豆机", "220\n出价");
+        Activity detail = detail("13800000001", "star123", Paid.deposit("13800000001", 1),
+                "复古手摇磨豆机", "220\n出价");
         shown(detail, "当前价¥200");
         shown(detail, "加价幅度：¥20");
         shown(detail, "暂无出价记录");
@@ -186,7 +196,8 @@ public class AuctionJobsTest {
 
     @Test
     public void theBidStepsByTheIncrementAndNeverBelowThePricePlusOneStep() {
-        Activity detail = detail("13800000001", "star123", "复古手摇磨豆机", "220\n出价");
+        Activity detail = detail("13800000001", "star123", Paid.deposit("13800000001", 1),
+                "复古手摇磨豆机", "220\n出价");
         TextView price = detail.findViewById(R.id.price_user);
         tap(detail, R.id.add_click_rl);
         tap(detail, R.id.add_click_rl);
@@ -254,7 +265,7 @@ public class AuctionJobsTest {
 
     @Test
     public void theWinnerPaysTheFinalAmountAtTheCashier() {
-        Activity main = AppDriver.logIn("13800000001", "star123");
+        Activity main = AppDriver.logIn("13800000001", "star123", Paid.deposit("13800000001", 3));
         tap(main, R.id.classify);
         filter(main, R.id.aution_state, "已结束");
         tapRow(main, "老式虹吸壶");

@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.server.Paid;
+
 import static norvenia.stargo.OrderDriver.find;
 import static norvenia.stargo.OrderDriver.orders;
 import static norvenia.stargo.OrderDriver.pay;
@@ -100,7 +102,7 @@ public class SubscribeJobsTest {
     /** The subscribed page lists the subscriptions; confirming receipt ends the shipped period. */
     @Test
     public void theSubscribedPageListsMySubscriptionsAndConfirmsAPeriod() {
-        Activity main = AppDriver.logIn("13800000001", "star123");
+        Activity main = AppDriver.logIn("13800000001", "star123", Paid::linasOrders);
         subscribeTab(main, 2);
         shown(main, R.id.favorite_standard, "4期 * 1袋");
         AppDriver.shown(main, "已完成1/4");

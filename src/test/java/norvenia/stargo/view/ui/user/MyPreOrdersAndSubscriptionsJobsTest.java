@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import stubs.server.Paid;
+
 import static norvenia.stargo.OrderDriver.find;
 import static norvenia.stargo.OrderDriver.myOrders;
 import static norvenia.stargo.OrderDriver.orders;
@@ -30,7 +32,7 @@ public class MyPreOrdersAndSubscriptionsJobsTest {
 
     @Test
     public void myPreOrdersListThemAndTheShippedOneIsReceived() {
-        Activity pre = myOrders(AppDriver.logIn(LINA, "star123"), R.id.user_pre);
+        Activity pre = myOrders(AppDriver.logIn(LINA, "star123", Paid::linasOrders), R.id.user_pre);
         assertTrue(pre instanceof UserPreActivity);
         shown(pre, R.id.order_status, "待发货");
         tapInRow(pre, R.id.order_status, "待收货", R.id.favorite_pay);
@@ -43,7 +45,7 @@ public class MyPreOrdersAndSubscriptionsJobsTest {
 
     @Test
     public void mySubscriptionsShowEachOnesProgress() {
-        Activity sub = myOrders(AppDriver.logIn(LINA, "star123"), R.id.user_sub);
+        Activity sub = myOrders(AppDriver.logIn(LINA, "star123", Paid::linasOrders), R.id.user_sub);
         assertTrue(sub instanceof UserSubActivity);
         shown(sub, R.id.order_status, "第2期待收货");
         AppDriver.shown(sub, "已完成1/4");

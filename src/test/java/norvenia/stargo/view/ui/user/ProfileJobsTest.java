@@ -33,6 +33,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.function.Consumer;
 
 import norvenia.stargo.AppDriver;
 import norvenia.stargo.view.ui.user.img.PhotoActivity;
@@ -46,6 +47,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.server.Paid;
+import stubs.server.Shop;
 import stubs.server.ShopServer;
 
 import static norvenia.stargo.OrderDriver.shown;
@@ -60,7 +63,7 @@ public class ProfileJobsTest {
 
     @Test
     public void theMeTabShowsTheProfileBlurredAvatarPointsBeansBadgesAndThePointsRules() {
-        Activity main = openMeTab();
+        Activity main = openMeTab(Paid::linasOrders);
         // Lina's points and coffee beans.
         AppDriver.await(() -> text(main, R.id.user_integral_num).startsWith("1280") ? main : null);
         AppDriver.await(() -> text(main, R.id.user_buy_count).startsWith("36") ? main : null);
@@ -173,7 +176,12 @@ public class ProfileJobsTest {
      * closed), once it shows her name.
      */
     static Activity openMeTab() {
-        Activity main = AppDriver.logIn("13800000001", "star123");
+        return openMeTab(shop -> { });
+    }
+
+    /** As openMeTab(), with the paid state that the test puts in first. */
+    static Activity openMeTab(Consumer<Shop> paid) {
+        Activity main = AppDriver.logIn("13800000001", "star123", paid);
         resume(main);
         main.findViewById(R.id.personal).performClick();
         AppDriver.await(() -> text(main, R.id.user_name).equals("Lina") ? main : null);

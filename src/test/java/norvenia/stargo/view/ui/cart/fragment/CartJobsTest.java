@@ -29,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.server.Paid;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -127,7 +129,7 @@ public class CartJobsTest {
 
     @Test
     public void buyingASubscriptionAgainOpensTheMainScreenOnTheCartTab() {
-        Activity main = AppDriver.logIn(LINA, "star123");
+        Activity main = AppDriver.logIn(LINA, "star123", Paid::linasOrders);
         main.findViewById(R.id.personal).performClick();
         main.findViewById(R.id.user_sub).performClick();
         Activity subscriptions = AppDriver.next(main);

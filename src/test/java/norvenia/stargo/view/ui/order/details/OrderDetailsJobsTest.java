@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.server.Paid;
+
 import static norvenia.stargo.OrderDriver.buyNow;
 import static norvenia.stargo.OrderDriver.find;
 import static norvenia.stargo.OrderDriver.myOrders;
@@ -43,7 +45,7 @@ public class OrderDetailsJobsTest {
 
     /** Lina's to-receive orders, at the details of the order that lists the goods. */
     private static Activity toReceiveDetails(String goods) {
-        Activity orders = myOrders(AppDriver.logIn(LINA, "star123"), R.id.ready_gain);
+        Activity orders = myOrders(AppDriver.logIn(LINA, "star123", Paid::linasOrders), R.id.ready_gain);
         tapRow(page(orders, ReadyGainFragment.class), R.id.favorite_name, goods);
         return AppDriver.next(orders);
     }
@@ -125,7 +127,7 @@ public class OrderDetailsJobsTest {
     /** The lot Lina won, asked to be paid (its order made) and left unpaid: its details. */
     @Test
     public void anAuctionOrdersDetailsShowTheDepositAndCommission() {
-        Activity main = AppDriver.logIn(LINA, "star123");
+        Activity main = AppDriver.logIn(LINA, "star123", Paid.deposit(LINA, 3));
         main.findViewById(R.id.classify).performClick();
         tapRow(main.getWindow().getDecorView(), R.id.aution_item_title, "老式虹吸壶");
         Activity lot = AppDriver.next(main);

@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import stubs.server.Paid;
+
 import static norvenia.stargo.OrderDriver.buyNow;
 import static norvenia.stargo.OrderDriver.find;
 import static norvenia.stargo.OrderDriver.myOrders;
@@ -47,7 +49,7 @@ public class UserOrderJobsTest {
 
     @Test
     public void theMeTabsBadgesOpenMyOrdersByStatus() {
-        Activity main = AppDriver.logIn(LINA, "star123");
+        Activity main = AppDriver.logIn(LINA, "star123", Paid::linasOrders);
         Activity orders = myOrders(main, R.id.ready_gain);
         shown(main, R.id.user_pend_shipment_num, "2");
         shown(main, R.id.user_pend_receive_good_num, "3");
@@ -79,7 +81,7 @@ public class UserOrderJobsTest {
 
     @Test
     public void anUnpaidOrderIsCancelled() {
-        Activity main = AppDriver.logIn(LINA, "star123");
+        Activity main = AppDriver.logIn(LINA, "star123", Paid::linasOrders);
         int before = orders(LINA).size();
         Activity order = buyNow(main, "云南小粒咖啡豆");
         pay(order); // the cashier, left unpaid
@@ -95,7 +97,7 @@ public class UserOrderJobsTest {
 
     @Test
     public void confirmingReceiptMovesTheOrderToDone() {
-        Activity orders = myOrders(AppDriver.logIn(LINA, "star123"), R.id.ready_gain);
+        Activity orders = myOrders(AppDriver.logIn(LINA, "star123", Paid::linasOrders), R.id.ready_gain);
         View toReceive = page(orders, ReadyGainFragment.class);
         tapInRow(toReceive, R.id.favorite_name, "焦糖风味糖浆", R.id.favorite_cancle);
         tapInDialog(R.id.certain);
@@ -108,7 +110,7 @@ public class UserOrderJobsTest {
 
     @Test
     public void buyingAgainPutsTheGoodsInTheCart() {
-        Activity orders = myOrders(AppDriver.logIn(LINA, "star123"), R.id.user_all_order);
+        Activity orders = myOrders(AppDriver.logIn(LINA, "star123", Paid::linasOrders), R.id.user_all_order);
         View done = page(orders, CompleteFragment.class);
         tapInRow(done, R.id.favorite_name, "手冲咖啡壶套装", R.id.favorite_cancle);
         Activity cart = AppDriver.next(orders);
