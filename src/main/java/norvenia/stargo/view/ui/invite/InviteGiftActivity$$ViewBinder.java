@@ -3,6 +3,7 @@ package norvenia.stargo.view.ui.invite;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -12,7 +13,7 @@ import com.norvenia.stargo.R;
 import norvenia.stargo.view.widget.MyListView;
 
 /**
- * Connects the four annotated fields and the four click targets of InviteGiftActivity to views
+ * Connects the five annotated fields and the four click targets of InviteGiftActivity to views
  * found in source.
  */
 public class InviteGiftActivity$$ViewBinder<T extends norvenia.stargo.view.ui.invite.InviteGiftActivity> implements ButterKnife.ViewBinder<T> {
@@ -28,6 +29,8 @@ public class InviteGiftActivity$$ViewBinder<T extends norvenia.stargo.view.ui.in
     target.inviteGiftUser = (MyListView) finder.castView(view, R.id.invite_gift_user, "field 'inviteGiftUser'");
     view = finder.findRequiredView(source, R.id.invite_gift_sv, "field 'giftSv'");
     target.giftSv = (ScrollView) finder.castView(view, R.id.invite_gift_sv, "field 'giftSv'");
+    view = finder.findRequiredView(source, R.id.invite_gift_code, "field 'inviteGiftCode'");
+    target.inviteGiftCode = (TextView) finder.castView(view, R.id.invite_gift_code, "field 'inviteGiftCode'");
     view = finder.findRequiredView(source, R.id.invite_gift_back, "method 'onClick'");
     // Clicks pass through DebouncingOnClickListener, which drops repeat clicks that arrive before
     // the first has been handled. Rapid taps on receive therefore start one activity.
@@ -68,5 +71,6 @@ public class InviteGiftActivity$$ViewBinder<T extends norvenia.stargo.view.ui.in
     target.inviteGiftRv = null;
     target.inviteGiftUser = null;
     target.giftSv = null;
+    target.inviteGiftCode = null;
   }
 }

@@ -49,6 +49,8 @@ public class InviteGiftActivity extends MvpActivity<InviteGiftView, InviteGiftPr
     MyListView inviteGiftUser;
     @Bind(R.id.invite_gift_sv)
     ScrollView giftSv;
+    @Bind(R.id.invite_gift_code)
+    TextView inviteGiftCode;
     private GiftListAdapter giftListAdapter;
     private InviteGiftAdapter inviteGiftAdapter;
     private LinearLayoutManager manager;
@@ -177,7 +179,7 @@ public class InviteGiftActivity extends MvpActivity<InviteGiftView, InviteGiftPr
     @Override
     public void inviteDetailSuccess(InviteDetailResult inviteDetailResult) {
         Log.e("MrActivity", "inviteDetailSuccess: ");
-        ((TextView) findViewById(R.id.invite_gift_code)).setText("我的邀请码：" + inviteDetailResult.getInvitationCode()
+        inviteGiftCode.setText("我的邀请码：" + inviteDetailResult.getInvitationCode()
                 + "，已邀请" + inviteDetailResult.getInvitedCount() + "位好友");
     }
 
