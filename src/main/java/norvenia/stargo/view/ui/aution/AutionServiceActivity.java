@@ -6,6 +6,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.norvenia.stargo.R;
 
 import norvenia.stargo.view.utils.GlobalData;
@@ -14,22 +18,22 @@ import norvenia.stargo.view.utils.GlobalData;
  * 拍卖服务规则：参拍、出价、成交和送拍的规则。佣金比例、结算周期、审核时间和客服电话
  * 取自首页加载的全局设置（GlobalData）。
  */
-public class AutionServiceActivity extends AppCompatActivity implements View.OnClickListener {
+public class AutionServiceActivity extends AppCompatActivity {
 
-    private TextView commission;
-    private TextView settlement;
-    private TextView audit;
-    private TextView phone;
+    @Bind(R.id.service_commission)
+    TextView commission;
+    @Bind(R.id.service_settlement)
+    TextView settlement;
+    @Bind(R.id.service_audit)
+    TextView audit;
+    @Bind(R.id.service_phone)
+    TextView phone;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aution_service);
-        findViewById(R.id.service_back).setOnClickListener(this);
-        commission = (TextView) findViewById(R.id.service_commission);
-        settlement = (TextView) findViewById(R.id.service_settlement);
-        audit = (TextView) findViewById(R.id.service_audit);
-        phone = (TextView) findViewById(R.id.service_phone);
+        ButterKnife.bind(this);
         showSettings();
     }
 
@@ -60,7 +64,7 @@ public class AutionServiceActivity extends AppCompatActivity implements View.OnC
         }
     }
 
-    @Override
+    @OnClick(R.id.service_back)
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.service_back:

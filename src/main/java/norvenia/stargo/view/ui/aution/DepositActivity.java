@@ -6,6 +6,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.norvenia.stargo.R;
 
 import norvenia.stargo.view.utils.GlobalData;
@@ -13,16 +17,16 @@ import norvenia.stargo.view.utils.GlobalData;
 /**
  * 保证金说明：保证金的交纳和抵扣规则，客服电话取自全局设置（GlobalData）。
  */
-public class DepositActivity extends AppCompatActivity implements View.OnClickListener {
+public class DepositActivity extends AppCompatActivity {
 
-    private TextView phone;
+    @Bind(R.id.deposit_phone)
+    TextView phone;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_deposit);
-        findViewById(R.id.deposit_back).setOnClickListener(this);
-        phone = (TextView) findViewById(R.id.deposit_phone);
+        ButterKnife.bind(this);
         // The phone line stays hidden until the global settings have been loaded once.
         String auctionPhone = GlobalData.getAuctionPhone(this);
         if (TextUtils.isEmpty(auctionPhone)) {
@@ -32,7 +36,7 @@ public class DepositActivity extends AppCompatActivity implements View.OnClickLi
         }
     }
 
-    @Override
+    @OnClick(R.id.deposit_back)
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.deposit_back:

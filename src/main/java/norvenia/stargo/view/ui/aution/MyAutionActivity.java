@@ -8,6 +8,10 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.norvenia.stargo.R;
 
 import java.util.ArrayList;
@@ -21,11 +25,14 @@ import norvenia.stargo.view.base.MrActivity;
  * 我的拍卖：我的拍品（AutionFragment）和我的参拍（JoinAutionFragment）两个页面，
  * 以及发布拍品的入口。
  */
-public class MyAutionActivity extends MrActivity implements View.OnClickListener {
+public class MyAutionActivity extends MrActivity {
 
-    private TextView back;
-    private TextView apply;
-    private TabLayout tabLayout;
+    @Bind(R.id.my_aution_back)
+    TextView back;
+    @Bind(R.id.my_aution_apply)
+    TextView apply;
+    @Bind(R.id.my_aution_tab)
+    TabLayout tabLayout;
 
     private List<Fragment> datalist;
 
@@ -46,11 +53,7 @@ public class MyAutionActivity extends MrActivity implements View.OnClickListener
                 .userModule(new UserModule(""))
                 .build().inject(this);
         setContentView(R.layout.activity_my_aution);
-        back = (TextView) findViewById(R.id.my_aution_back);
-        apply = (TextView) findViewById(R.id.my_aution_apply);
-        tabLayout = (TabLayout) findViewById(R.id.my_aution_tab);
-        back.setOnClickListener(this);
-        apply.setOnClickListener(this);
+        ButterKnife.bind(this);
         initTabs();
     }
 
@@ -98,7 +101,7 @@ public class MyAutionActivity extends MrActivity implements View.OnClickListener
         });
     }
 
-    @Override
+    @OnClick({R.id.my_aution_back, R.id.my_aution_apply})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.my_aution_back:

@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
 import com.bumptech.glide.Glide;
 import com.domain.model.classify.CategoryResult;
 import com.norvenia.stargo.R;
@@ -29,10 +32,14 @@ import norvenia.stargo.view.base.MrFragment;
  */
 public class CoffeemakerFragment extends MrFragment {
 
-    private ImageView imgView;
-    private TabLayout tabLayout;
-    private ViewPager viewPager;
-    private AppBarLayout appBarLayout;
+    @Bind(R.id.coffeemaker_img)
+    ImageView imgView;
+    @Bind(R.id.coffeemaker_tab)
+    TabLayout tabLayout;
+    @Bind(R.id.coffeemaker_viewpager)
+    ViewPager viewPager;
+    @Bind(R.id.coffeemaker_app)
+    AppBarLayout appBarLayout;
     private View view;
     private String img;
 
@@ -45,10 +52,7 @@ public class CoffeemakerFragment extends MrFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_coffeemaker, container, false);
-        imgView = (ImageView) view.findViewById(R.id.coffeemaker_img);
-        tabLayout = (TabLayout) view.findViewById(R.id.coffeemaker_tab);
-        viewPager = (ViewPager) view.findViewById(R.id.coffeemaker_viewpager);
-        appBarLayout = (AppBarLayout) view.findViewById(R.id.coffeemaker_app);
+        ButterKnife.bind(this, view);
         if (img != null) {
             Glide.with(getActivity())
                     .load(img)
@@ -85,12 +89,9 @@ public class CoffeemakerFragment extends MrFragment {
     }
 
     /**
-     * Only valid after onCreateView has set view.
+     * Only valid after onCreateView has bound the views.
      */
     public AppBarLayout getAppBar() {
-        if (appBarLayout == null) {
-            appBarLayout = (AppBarLayout) view.findViewById(R.id.coffeemaker_app);
-        }
         return appBarLayout;
     }
 

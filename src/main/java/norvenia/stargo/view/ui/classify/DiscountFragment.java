@@ -6,6 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
 import com.norvenia.stargo.R;
 
 import norvenia.stargo.view.base.MrFragment;
@@ -18,22 +21,20 @@ import norvenia.stargo.view.base.MrFragment;
 public class DiscountFragment extends MrFragment {
 
     private View view;
-    private AppBarLayout appBarLayout;
+    @Bind(R.id.discount_app)
+    AppBarLayout appBarLayout;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_discount, container, false);
-        appBarLayout = (AppBarLayout) view.findViewById(R.id.discount_app);
+        ButterKnife.bind(this, view);
         return view;
     }
 
     /**
-     * Only valid after onCreateView has set view.
+     * Only valid after onCreateView has bound the views.
      */
     public AppBarLayout getAppBar() {
-        if (appBarLayout == null) {
-            appBarLayout = (AppBarLayout) view.findViewById(R.id.discount_app);
-        }
         return appBarLayout;
     }
 }

@@ -6,6 +6,10 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.domain.model.invite.GetInviteGiftResult;
 import com.domain.model.invite.InviteGiftResult;
 import com.domain.model.invite.MyInviteGiftResult;
@@ -28,12 +32,13 @@ import norvenia.stargo.view.ui.invite.data.InviteReceiveRewardView;
  * 领取奖励：列出我的邀请奖励，领取按钮领取第一档未领取的奖励。进入时请求我的奖励，领取成功后重新请求。
  */
 public class InviteReceiveRewardActivity extends MvpActivity<InviteReceiveRewardView, InviteReceiveRewardPresenter>
-        implements InviteReceiveRewardView, View.OnClickListener {
+        implements InviteReceiveRewardView {
 
     @Inject
     InviteReceiveRewardPresenter inviteReceiveRewardPresenter;
 
-    private RecyclerView rewardRv;
+    @Bind(R.id.receive_reward_rv)
+    RecyclerView rewardRv;
     private ReceiveRewardAdapter receiveRewardAdapter;
     private List<InviteGiftResult.RewardsBean> rewardData = new ArrayList<>();
 
@@ -55,9 +60,7 @@ public class InviteReceiveRewardActivity extends MvpActivity<InviteReceiveReward
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invite_receive_reward);
-        rewardRv = (RecyclerView) findViewById(R.id.receive_reward_rv);
-        findViewById(R.id.receive_reward_back).setOnClickListener(this);
-        findViewById(R.id.receive_reward_commit).setOnClickListener(this);
+        ButterKnife.bind(this);
         dealReward();
         getPresenter().myInviteGiftData();
     }
@@ -73,7 +76,7 @@ public class InviteReceiveRewardActivity extends MvpActivity<InviteReceiveReward
         rewardRv.setAdapter(receiveRewardAdapter);
     }
 
-    @Override
+    @OnClick({R.id.receive_reward_back, R.id.receive_reward_commit})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.receive_reward_back:

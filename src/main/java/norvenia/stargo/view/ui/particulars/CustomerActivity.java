@@ -6,6 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.norvenia.stargo.R;
 
 import norvenia.stargo.view.base.MrActivity;
@@ -15,12 +19,15 @@ import norvenia.stargo.view.utils.GlobalData;
  * Customer service and after-sale help, opened from the goods details, the personal page and the
  * order list. Shows the service phone from the shop settings and dials it on request.
  */
-public class CustomerActivity extends MrActivity implements View.OnClickListener {
+public class CustomerActivity extends MrActivity {
 
     /**
      * Same fallback number the auction details dial when no support phone is stored.
      */
     private static final String DEFAULT_PHONE = "55501234";
+
+    @Bind(R.id.customer_phone)
+    TextView phoneTv;
 
     private String phone;
 
@@ -28,17 +35,15 @@ public class CustomerActivity extends MrActivity implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer);
+        ButterKnife.bind(this);
         phone = GlobalData.getAuctionPhone(this);
         if (phone == null || "".equals(phone.trim())) {
             phone = DEFAULT_PHONE;
         }
-        TextView phoneTv = (TextView) findViewById(R.id.customer_phone);
         phoneTv.setText("客服电话：" + phone);
-        findViewById(R.id.customer_back).setOnClickListener(this);
-        findViewById(R.id.customer_call).setOnClickListener(this);
     }
 
-    @Override
+    @OnClick({R.id.customer_back, R.id.customer_call})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.customer_back:

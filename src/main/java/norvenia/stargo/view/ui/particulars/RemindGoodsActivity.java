@@ -4,6 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.syberex.ext.utils.ToastUtils;
 import com.norvenia.stargo.R;
 
@@ -15,20 +19,19 @@ import norvenia.stargo.view.utils.StarGoInfo;
  * none is stored. The number is stored, and the next tap on "到货提醒" there sets the reminder
  * with it.
  */
-public class RemindGoodsActivity extends MrActivity implements View.OnClickListener {
+public class RemindGoodsActivity extends MrActivity {
 
-    private EditText etPhone;
+    @Bind(R.id.remind_phone)
+    EditText etPhone;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_remind_goods);
-        etPhone = (EditText) findViewById(R.id.remind_phone);
-        findViewById(R.id.remind_back).setOnClickListener(this);
-        findViewById(R.id.remind_commit).setOnClickListener(this);
+        ButterKnife.bind(this);
     }
 
-    @Override
+    @OnClick({R.id.remind_back, R.id.remind_commit})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.remind_back:

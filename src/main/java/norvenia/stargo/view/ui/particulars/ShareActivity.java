@@ -9,6 +9,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.norvenia.stargo.R;
@@ -32,12 +36,25 @@ import norvenia.stargo.view.utils.StarGoInfo;
  * picture; the share flags set here ("分享", "图片", the item id and the target) let
  * WXEntryActivity record the share when WeChat answers.
  */
-public class ShareActivity extends MrActivity implements View.OnClickListener {
+public class ShareActivity extends MrActivity {
 
     /** Longest side of the thumbnail sent with a share, in pixels. */
     private static final int THUMB_SIZE = 150;
 
-    private View card;
+    @Bind(R.id.share_card)
+    View card;
+    @Bind(R.id.share_img)
+    ImageView img;
+    @Bind(R.id.share_title)
+    TextView titleTv;
+    @Bind(R.id.share_sub)
+    TextView subTv;
+    @Bind(R.id.share_price)
+    TextView priceTv;
+    @Bind(R.id.share_old)
+    TextView oldTv;
+    @Bind(R.id.share_des)
+    TextView desTv;
     private IWXAPI api;
 
     private int itemId;
@@ -49,20 +66,9 @@ public class ShareActivity extends MrActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share);
+        ButterKnife.bind(this);
         api = WXAPIFactory.createWXAPI(this, AndroidApplication.APP_ID, false);
         api.registerApp(AndroidApplication.APP_ID);
-
-        card = findViewById(R.id.share_card);
-        ImageView img = (ImageView) findViewById(R.id.share_img);
-        TextView titleTv = (TextView) findViewById(R.id.share_title);
-        TextView subTv = (TextView) findViewById(R.id.share_sub);
-        TextView priceTv = (TextView) findViewById(R.id.share_price);
-        TextView oldTv = (TextView) findViewById(R.id.share_old);
-        TextView desTv = (TextView) findViewById(R.id.share_des);
-        findViewById(R.id.share_back).setOnClickListener(this);
-        findViewById(R.id.share_wx).setOnClickListener(this);
-        findViewById(R.id.share_wx_circle).setOnClickListener(this);
-        findViewById(R.id.share_cancel).setOnClickListener(this);
 
         String url = getIntent().getStringExtra("img");
         title = getIntent().getStringExtra("title");
@@ -95,7 +101,7 @@ public class ShareActivity extends MrActivity implements View.OnClickListener {
         }
     }
 
-    @Override
+    @OnClick({R.id.share_back, R.id.share_wx, R.id.share_wx_circle, R.id.share_cancel})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.share_back:

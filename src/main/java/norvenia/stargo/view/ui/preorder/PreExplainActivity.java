@@ -4,6 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.norvenia.stargo.R;
 
 import norvenia.stargo.view.base.MrActivity;
@@ -16,9 +20,12 @@ import org.greenrobot.eventbus.EventBus;
  * opener waits for and closes: type 3 (goods details) gets PreModel, any other type (the pre-sale
  * list, type 1) gets CertaionPre with the row index it passed in.
  */
-public class PreExplainActivity extends MrActivity implements View.OnClickListener {
+public class PreExplainActivity extends MrActivity {
 
     private static final String TAG = "PreExplainActivity";
+
+    @Bind(R.id.pre_explain_content)
+    TextView content;
 
     private int index;
     private int type;
@@ -27,12 +34,10 @@ public class PreExplainActivity extends MrActivity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pre_explain);
+        ButterKnife.bind(this);
         index = getIntent().getIntExtra("index", 0);
         type = getIntent().getIntExtra("type", 1);
-        TextView content = (TextView) findViewById(R.id.pre_explain_content);
         content.setText(explainText());
-        findViewById(R.id.pre_explain_back).setOnClickListener(this);
-        findViewById(R.id.pre_explain_certain).setOnClickListener(this);
     }
 
     /**
@@ -62,7 +67,7 @@ public class PreExplainActivity extends MrActivity implements View.OnClickListen
         return builder.toString();
     }
 
-    @Override
+    @OnClick({R.id.pre_explain_back, R.id.pre_explain_certain})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.pre_explain_back:

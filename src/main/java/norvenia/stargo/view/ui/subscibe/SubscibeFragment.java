@@ -11,6 +11,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
 import com.norvenia.stargo.R;
 
 import java.util.ArrayList;
@@ -26,8 +29,10 @@ import norvenia.stargo.view.base.MrFragment;
  */
 public class SubscibeFragment extends MrFragment {
 
-    private TabLayout tabLayout;
-    private ViewPager viewPager;
+    @Bind(R.id.subscibe_tab)
+    TabLayout tabLayout;
+    @Bind(R.id.subscibe_viewpager)
+    ViewPager viewPager;
     private View view;
     /**
      * Pages and tab names share one index: 0 pre-sale, 1 subscribe, 2 subscribed.
@@ -49,8 +54,7 @@ public class SubscibeFragment extends MrFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_subscibe, container, false);
-        tabLayout = (TabLayout) view.findViewById(R.id.subscibe_tab);
-        viewPager = (ViewPager) view.findViewById(R.id.subscibe_viewpager);
+        ButterKnife.bind(this, view);
         initFragment();
         initPager();
         return view;

@@ -15,6 +15,10 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.syberex.ext.utils.ToastUtils;
 import com.syberex.ext.utils.myutils.DisplayUtil;
 import com.syberex.uikit.ClipView;
@@ -36,14 +40,18 @@ import norvenia.stargo.view.utils.StarGoInfo;
 /**
  * 裁剪头像：拖动、双指缩放图片，把圆框里的部分上传并设为头像。图片路径由 "path" 传入。
  */
-public class CutImgActivity extends MvpActivity<CutImgView, CutImgPresenter> implements CutImgView, View.OnClickListener {
+public class CutImgActivity extends MvpActivity<CutImgView, CutImgPresenter> implements CutImgView {
 
     @Inject
     CutImgPresenter cutImgPresenter;
 
+    @Bind(R.id.cut_img_src)
     ImageView srcImg; //原图
+    @Bind(R.id.cut_img_clip)
     ClipView clipView; //裁剪框
+    @Bind(R.id.cut_img_cancel)
     TextView cancel; //取消
+    @Bind(R.id.cut_img_commit)
     TextView commit; //确定
 
     private Bitmap bitmap;
@@ -70,12 +78,7 @@ public class CutImgActivity extends MvpActivity<CutImgView, CutImgPresenter> imp
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cut_img);
-        srcImg = (ImageView) findViewById(R.id.cut_img_src);
-        clipView = (ClipView) findViewById(R.id.cut_img_clip);
-        cancel = (TextView) findViewById(R.id.cut_img_cancel);
-        commit = (TextView) findViewById(R.id.cut_img_commit);
-        cancel.setOnClickListener(this);
-        commit.setOnClickListener(this);
+        ButterKnife.bind(this);
 
         bitmap = decodeBitmap(getIntent().getStringExtra("path"));
         if (bitmap == null) {
@@ -203,7 +206,7 @@ public class CutImgActivity extends MvpActivity<CutImgView, CutImgPresenter> imp
         srcImg.setImageMatrix(matrix);
     }
 
-    @Override
+    @OnClick({R.id.cut_img_cancel, R.id.cut_img_commit})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.cut_img_cancel:

@@ -11,6 +11,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.bumptech.glide.Glide;
 import com.syberex.ext.utils.ToastUtils;
 import com.domain.model.login.LogoutResultModel;
@@ -44,23 +48,34 @@ import norvenia.stargo.view.utils.StarGoInfo;
 /**
  * 设置：头像、昵称、生日、绑定手机和微信、实名认证、语言、退出登录
  */
-public class SetActivity extends MvpActivity<SetView, SetPresenter> implements SetView, View.OnClickListener {
+public class SetActivity extends MvpActivity<SetView, SetPresenter> implements SetView {
 
     public static final int REQUEST_CAMERA = 1;
 
     @Inject
     SetPresenter setPresenter;
 
+    @Bind(R.id.set_back)
     ImageView back; //返回
+    @Bind(R.id.set_head)
     ImageView head; //头像
+    @Bind(R.id.set_nickname)
     TextView nickName; //昵称
+    @Bind(R.id.set_birthday)
     TextView birthday; //生日
+    @Bind(R.id.set_phone)
     TextView phone; //绑定的手机
+    @Bind(R.id.set_wechat)
     TextView wechat; //微信绑定状态
+    @Bind(R.id.set_certification)
     TextView certification; //实名认证状态
+    @Bind(R.id.set_certification_form)
     View certificationForm; //实名认证填写区
+    @Bind(R.id.set_real_name)
     EditText realName; //真实姓名
+    @Bind(R.id.set_id_number)
     EditText idNumber; //身份证号码
+    @Bind(R.id.set_logout)
     Button logout; //退出登录
 
     private boolean certified; //是否已实名认证
@@ -84,26 +99,7 @@ public class SetActivity extends MvpActivity<SetView, SetPresenter> implements S
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set);
-        back = (ImageView) findViewById(R.id.set_back);
-        head = (ImageView) findViewById(R.id.set_head);
-        nickName = (TextView) findViewById(R.id.set_nickname);
-        birthday = (TextView) findViewById(R.id.set_birthday);
-        phone = (TextView) findViewById(R.id.set_phone);
-        wechat = (TextView) findViewById(R.id.set_wechat);
-        certification = (TextView) findViewById(R.id.set_certification);
-        certificationForm = findViewById(R.id.set_certification_form);
-        realName = (EditText) findViewById(R.id.set_real_name);
-        idNumber = (EditText) findViewById(R.id.set_id_number);
-        logout = (Button) findViewById(R.id.set_logout);
-        back.setOnClickListener(this);
-        findViewById(R.id.set_head_ll).setOnClickListener(this);
-        findViewById(R.id.set_nickname_ll).setOnClickListener(this);
-        findViewById(R.id.set_birthday_ll).setOnClickListener(this);
-        findViewById(R.id.set_phone_ll).setOnClickListener(this);
-        findViewById(R.id.set_wechat_ll).setOnClickListener(this);
-        findViewById(R.id.set_certification_ll).setOnClickListener(this);
-        findViewById(R.id.set_language_ll).setOnClickListener(this);
-        logout.setOnClickListener(this);
+        ButterKnife.bind(this);
     }
 
     /**
@@ -120,7 +116,8 @@ public class SetActivity extends MvpActivity<SetView, SetPresenter> implements S
         getPresenter().getCheckBindPay(StarGoInfo.getAccount(this), StarGoInfo.getToken(this));
     }
 
-    @Override
+    @OnClick({R.id.set_back, R.id.set_head_ll, R.id.set_nickname_ll, R.id.set_birthday_ll, R.id.set_phone_ll,
+            R.id.set_wechat_ll, R.id.set_certification_ll, R.id.set_language_ll, R.id.set_logout})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.set_back:

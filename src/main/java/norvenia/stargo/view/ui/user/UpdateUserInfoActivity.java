@@ -6,6 +6,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.syberex.ext.utils.ToastUtils;
 import com.domain.model.login.user.UpdateInfoResultModel;
 import com.norvenia.stargo.R;
@@ -22,13 +26,16 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 修改昵称：UserFragment 传入当前昵称（content）
  */
-public class UpdateUserInfoActivity extends MvpActivity<UpdateInfoView, UpdateInfoPresenter> implements UpdateInfoView, View.OnClickListener {
+public class UpdateUserInfoActivity extends MvpActivity<UpdateInfoView, UpdateInfoPresenter> implements UpdateInfoView {
 
     @Inject
     UpdateInfoPresenter updateInfoPresenter;
 
+    @Bind(R.id.update_info_back)
     ImageView back; //返回
+    @Bind(R.id.update_info_save)
     TextView save; //保存
+    @Bind(R.id.update_info_content)
     EditText etContent; //昵称
 
     private String nickName;
@@ -49,19 +56,15 @@ public class UpdateUserInfoActivity extends MvpActivity<UpdateInfoView, UpdateIn
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_update_user_info);
-        back = (ImageView) findViewById(R.id.update_info_back);
-        save = (TextView) findViewById(R.id.update_info_save);
-        etContent = (EditText) findViewById(R.id.update_info_content);
+        ButterKnife.bind(this);
         String content = getIntent().getStringExtra("content");
         if (content != null) {
             etContent.setText(content);
             etContent.setSelection(content.length());
         }
-        back.setOnClickListener(this);
-        save.setOnClickListener(this);
     }
 
-    @Override
+    @OnClick({R.id.update_info_back, R.id.update_info_save})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.update_info_back:

@@ -1,6 +1,7 @@
 package norvenia.stargo.view.ui.invite;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -18,6 +19,7 @@ import static norvenia.stargo.AppDriver.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class InviteJobsTest {
@@ -107,6 +109,8 @@ public class InviteJobsTest {
         Activity screen = rewardScreen();
         ShadowToast.reset();
         screen.findViewById(R.id.receive_reward_commit).performClick();
+        // ButterKnife lets one click through a frame: the tap before it settles first.
+        shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.receive_reward_commit).performClick();
         AppDriver.await(() -> ShadowToast.shownToastCount() == 2 ? shown(screen, "已领取") : null);
         assertEquals(1, lina().getAsJsonArray("claimed_rewards").size());

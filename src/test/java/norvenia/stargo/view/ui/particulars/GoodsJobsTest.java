@@ -2,6 +2,7 @@ package norvenia.stargo.view.ui.particulars;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -109,10 +110,13 @@ public class GoodsJobsTest {
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         assertFalse(remind.isFinishing());
         phone.setText("13900000009");
+        // ButterKnife lets one click through a frame: the tap before it settles first.
+        shadowOf(Looper.getMainLooper()).idle();
         remind.findViewById(R.id.remind_commit).performClick();
         assertTrue(remind.isFinishing());
         assertTrue(AppDriver.server().shop().reminders(LINA).isEmpty());
 
+        shadowOf(Looper.getMainLooper()).idle();
         detail.findViewById(R.id.goods_buy).performClick();
         AppDriver.await(() -> text(detail, R.id.buy).equals("已设提醒") ? detail : null);
         assertEquals(Map.of(4, "13900000009"), AppDriver.server().shop().reminders(LINA));
@@ -146,6 +150,8 @@ public class GoodsJobsTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-000-0000", dial.getDataString());
 
+        // ButterKnife lets one click through a frame: the tap before it settles first.
+        shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.personal).performClick();
         main.findViewById(R.id.after_sale).performClick();
         assertTrue(AppDriver.next(main) instanceof CustomerActivity);

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -157,6 +158,8 @@ public class ProfileJobsTest {
         assertFalse(edit.isFinishing());
         // A nickname the server refuses (over 16 letters) shows the server's word.
         ((TextView) edit.findViewById(R.id.update_info_content)).setText("Lina from the coffee hills");
+        // ButterKnife lets one click through a frame: the tap before it settles first.
+        shadowOf(Looper.getMainLooper()).idle();
         edit.findViewById(R.id.update_info_save).performClick();
         AppDriver.await(() -> "昵称应为1-16个字".equals(ShadowToast.getTextOfLatestToast()) ? edit : null);
         assertFalse(edit.isFinishing());

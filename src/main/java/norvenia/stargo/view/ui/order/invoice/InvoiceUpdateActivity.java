@@ -5,6 +5,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.norvenia.stargo.R;
 
 import norvenia.stargo.view.base.MrActivity;
@@ -16,17 +20,19 @@ import org.greenrobot.eventbus.EventBus;
  * the taxpayer number (extra "code"). Saving posts InvoiceUpdate with the type and the new text,
  * then closes.
  */
-public class InvoiceUpdateActivity extends MrActivity implements View.OnClickListener {
+public class InvoiceUpdateActivity extends MrActivity {
 
-    private EditText etContent;
+    @Bind(R.id.invoice_update_title)
+    TextView title;
+    @Bind(R.id.invoice_update_content)
+    EditText etContent;
     private int type;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invoice_update);
-        TextView title = (TextView) findViewById(R.id.invoice_update_title);
-        etContent = (EditText) findViewById(R.id.invoice_update_content);
+        ButterKnife.bind(this);
         type = getIntent().getIntExtra("type", 1);
         String content;
         if (type == 1) {
@@ -42,11 +48,9 @@ public class InvoiceUpdateActivity extends MrActivity implements View.OnClickLis
             etContent.setText(content);
             etContent.setSelection(content.length());
         }
-        findViewById(R.id.invoice_update_back).setOnClickListener(this);
-        findViewById(R.id.invoice_update_save).setOnClickListener(this);
     }
 
-    @Override
+    @OnClick({R.id.invoice_update_back, R.id.invoice_update_save})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.invoice_update_back:

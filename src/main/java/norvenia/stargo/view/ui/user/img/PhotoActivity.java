@@ -16,6 +16,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.bumptech.glide.Glide;
 import com.syberex.ext.utils.ToastUtils;
 import com.norvenia.stargo.R;
@@ -39,8 +43,11 @@ public class PhotoActivity extends MrActivity {
     private static final int COLUMNS = 3;
     private static final int REQUEST_STORAGE = 1;
 
+    @Bind(R.id.photo_back)
     ImageView back; //返回
+    @Bind(R.id.photo_empty)
     TextView empty; //没有图片时的提示
+    @Bind(R.id.photo_rv)
     RecyclerView recyclerView; //图片网格
 
     private List<String> paths = new ArrayList<>();
@@ -53,15 +60,7 @@ public class PhotoActivity extends MrActivity {
                 .activityModule(getActivityModule())
                 .userModule(new UserModule("")).build().inject(this);
         setContentView(R.layout.activity_photo);
-        back = (ImageView) findViewById(R.id.photo_back);
-        empty = (TextView) findViewById(R.id.photo_empty);
-        recyclerView = (RecyclerView) findViewById(R.id.photo_rv);
-        back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        ButterKnife.bind(this);
         adapter = new PhotoAdapter();
         recyclerView.setLayoutManager(new GridLayoutManager(this, COLUMNS));
         recyclerView.setAdapter(adapter);
@@ -73,6 +72,11 @@ public class PhotoActivity extends MrActivity {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_STORAGE);
         }
+    }
+
+    @OnClick(R.id.photo_back)
+    public void onClick(View view) {
+        finish();
     }
 
     @Override

@@ -8,6 +8,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.syberex.ext.utils.ToastUtils;
 import com.domain.model.login.PhoneLoginResultModel;
 import com.norvenia.stargo.R;
@@ -27,17 +31,24 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 登录：手机号 + 密码登录，入口到注册、忘记密码和微信登录
  */
-public class LoginActivity extends MvpActivity<LoginView, LoginPresenter> implements LoginView, View.OnClickListener {
+public class LoginActivity extends MvpActivity<LoginView, LoginPresenter> implements LoginView {
 
     @Inject
     LoginPresenter phoneLoginPresenter;
 
+    @Bind(R.id.login_back)
     ImageView back; //返回
+    @Bind(R.id.login_phone)
     EditText etPhone; //手机号
+    @Bind(R.id.login_pwd)
     EditText etPwd; //密码
+    @Bind(R.id.login_commit)
     Button login; //登录
+    @Bind(R.id.login_register)
     TextView register; //注册
+    @Bind(R.id.login_forget)
     TextView forget; //忘记密码
+    @Bind(R.id.login_wechat)
     View wechat; //微信登录
 
     @Override
@@ -56,21 +67,10 @@ public class LoginActivity extends MvpActivity<LoginView, LoginPresenter> implem
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        back = (ImageView) findViewById(R.id.login_back);
-        etPhone = (EditText) findViewById(R.id.login_phone);
-        etPwd = (EditText) findViewById(R.id.login_pwd);
-        login = (Button) findViewById(R.id.login_commit);
-        register = (TextView) findViewById(R.id.login_register);
-        forget = (TextView) findViewById(R.id.login_forget);
-        wechat = findViewById(R.id.login_wechat);
-        back.setOnClickListener(this);
-        login.setOnClickListener(this);
-        register.setOnClickListener(this);
-        forget.setOnClickListener(this);
-        wechat.setOnClickListener(this);
+        ButterKnife.bind(this);
     }
 
-    @Override
+    @OnClick({R.id.login_back, R.id.login_commit, R.id.login_register, R.id.login_forget, R.id.login_wechat})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.login_back:

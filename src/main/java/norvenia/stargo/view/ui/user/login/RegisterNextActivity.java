@@ -7,6 +7,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.syberex.ext.utils.ToastUtils;
 import com.domain.model.login.register.GetRegisterResultModel;
 import com.norvenia.stargo.R;
@@ -20,14 +24,18 @@ import norvenia.stargo.view.base.MvpActivity;
 /**
  * 注册第二步：RegisterActivity 验证过手机号和验证码后，在这里设置密码完成注册
  */
-public class RegisterNextActivity extends MvpActivity<RegisterNextView, RegisterNextPresenter> implements RegisterNextView, View.OnClickListener {
+public class RegisterNextActivity extends MvpActivity<RegisterNextView, RegisterNextPresenter> implements RegisterNextView {
 
     @Inject
     RegisterNextPresenter registerNextPresenter;
 
+    @Bind(R.id.register_next_back)
     ImageView back; //返回
+    @Bind(R.id.register_next_phone)
     TextView tvPhone; //注册的手机号
+    @Bind(R.id.register_next_pwd)
     EditText etPwd; //密码
+    @Bind(R.id.register_next_complete)
     Button complete; //完成
 
     private String phone;
@@ -52,16 +60,11 @@ public class RegisterNextActivity extends MvpActivity<RegisterNextView, Register
         // RegisterActivity 传入手机号和已验证的验证码
         phone = getIntent().getStringExtra("phone");
         code = getIntent().getStringExtra("code");
-        back = (ImageView) findViewById(R.id.register_next_back);
-        tvPhone = (TextView) findViewById(R.id.register_next_phone);
-        etPwd = (EditText) findViewById(R.id.register_next_pwd);
-        complete = (Button) findViewById(R.id.register_next_complete);
+        ButterKnife.bind(this);
         tvPhone.setText("手机号：" + phone);
-        back.setOnClickListener(this);
-        complete.setOnClickListener(this);
     }
 
-    @Override
+    @OnClick({R.id.register_next_back, R.id.register_next_complete})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.register_next_back:

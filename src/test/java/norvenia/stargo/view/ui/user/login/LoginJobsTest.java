@@ -39,11 +39,11 @@ public class LoginJobsTest {
         assertEquals("请输入您的密码", ShadowToast.getTextOfLatestToast());
         type(login, R.id.login_phone, "");
         type(login, R.id.login_pwd, "star123");
-        login.findViewById(R.id.login_commit).performClick();
+        tap(login, R.id.login_commit);
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         type(login, R.id.login_phone, "13800000001");
         type(login, R.id.login_pwd, "star12");
-        login.findViewById(R.id.login_commit).performClick();
+        tap(login, R.id.login_commit);
         AppDriver.await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()) ? login : null);
         assertFalse(login.isFinishing());
         assertEquals("", StarGoInfo.getToken(login));

@@ -16,6 +16,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.bumptech.glide.Glide;
 import com.syberex.ext.utils.ToastUtils;
 import com.norvenia.stargo.R;
@@ -34,14 +38,18 @@ import org.greenrobot.eventbus.EventBus;
  * 拍品图片多选：最多选 max_num 张，完成后发出所选文件路径。
  * 带 PUBLICOVER 时发 PubicCover（申请拍卖），带 PUB 时发 OtherCover（修改拍品）。
  */
-public class AvaterSelectActivity extends MrActivity implements View.OnClickListener {
+public class AvaterSelectActivity extends MrActivity {
 
     private static final int COLUMNS = 3;
     private static final int REQUEST_STORAGE = 1;
 
+    @Bind(R.id.avater_select_back)
     ImageView back; //返回
+    @Bind(R.id.avater_select_commit)
     TextView commit; //完成
+    @Bind(R.id.avater_select_empty)
     TextView empty; //没有图片时的提示
+    @Bind(R.id.avater_select_rv)
     RecyclerView recyclerView; //图片网格
 
     private int maxNum; //还能选几张
@@ -54,12 +62,7 @@ public class AvaterSelectActivity extends MrActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_avater_select);
         maxNum = getIntent().getIntExtra("max_num", 0);
-        back = (ImageView) findViewById(R.id.avater_select_back);
-        commit = (TextView) findViewById(R.id.avater_select_commit);
-        empty = (TextView) findViewById(R.id.avater_select_empty);
-        recyclerView = (RecyclerView) findViewById(R.id.avater_select_rv);
-        back.setOnClickListener(this);
-        commit.setOnClickListener(this);
+        ButterKnife.bind(this);
         adapter = new SelectAdapter();
         recyclerView.setLayoutManager(new GridLayoutManager(this, COLUMNS));
         recyclerView.setAdapter(adapter);
@@ -87,7 +90,7 @@ public class AvaterSelectActivity extends MrActivity implements View.OnClickList
         }
     }
 
-    @Override
+    @OnClick({R.id.avater_select_back, R.id.avater_select_commit})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.avater_select_back:

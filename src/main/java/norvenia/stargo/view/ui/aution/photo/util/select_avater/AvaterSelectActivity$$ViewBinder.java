@@ -1,0 +1,44 @@
+package norvenia.stargo.view.ui.aution.photo.util.select_avater;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.norvenia.stargo.R;
+
+public class AvaterSelectActivity$$ViewBinder<T extends AvaterSelectActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.avater_select_back, "field 'back' and method 'onClick'");
+    target.back = finder.castView(view, R.id.avater_select_back, "field 'back'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.avater_select_commit, "field 'commit' and method 'onClick'");
+    target.commit = finder.castView(view, R.id.avater_select_commit, "field 'commit'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.avater_select_empty, "field 'empty'");
+    target.empty = finder.castView(view, R.id.avater_select_empty, "field 'empty'");
+    view = finder.findRequiredView(source, R.id.avater_select_rv, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.avater_select_rv, "field 'recyclerView'");
+  }
+
+  @Override public void unbind(T target) {
+    target.back = null;
+    target.commit = null;
+    target.empty = null;
+    target.recyclerView = null;
+  }
+}
