@@ -19,6 +19,9 @@ import com.norvenia.stargo.R;
 
 import javax.inject.Inject;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
 import norvenia.stargo.internal.component.DaggerUserComponent;
 import norvenia.stargo.internal.modules.UserModule;
 import norvenia.stargo.view.base.MvpActivity;
@@ -30,18 +33,27 @@ import norvenia.stargo.view.utils.StarGoInfo;
  * type "other" fills it from the "ad_bean" extra and also offers delete. Each request that
  * succeeds closes the screen, and the list reloads when it resumes.
  */
-public class AdUpdateActivity extends MvpActivity<AdAddressView, AdAddressPresenter> implements AdAddressView, View.OnClickListener {
+public class AdUpdateActivity extends MvpActivity<AdAddressView, AdAddressPresenter> implements AdAddressView {
 
     @Inject
     AdAddressPresenter adAddressPresenter;
 
-    private EditText etAlias; //地址别名（家、公司…）
-    private EditText etName; //收货人
-    private EditText etPhone; //手机号
-    private EditText etArea; //所在地区
-    private EditText etDetail; //详细地址
-    private CheckBox cbDefault; //设为默认
-    private TextView delete;
+    @Bind(R.id.ad_update_title)
+    TextView title;
+    @Bind(R.id.ad_update_alias)
+    EditText etAlias; //地址别名（家、公司…）
+    @Bind(R.id.ad_update_name)
+    EditText etName; //收货人
+    @Bind(R.id.ad_update_phone)
+    EditText etPhone; //手机号
+    @Bind(R.id.ad_update_area)
+    EditText etArea; //所在地区
+    @Bind(R.id.ad_update_detail)
+    EditText etDetail; //详细地址
+    @Bind(R.id.ad_update_default)
+    CheckBox cbDefault; //设为默认
+    @Bind(R.id.ad_update_delete)
+    TextView delete;
 
     private String type;
     /**
@@ -68,18 +80,7 @@ public class AdUpdateActivity extends MvpActivity<AdAddressView, AdAddressPresen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ad_update);
-        TextView title = (TextView) findViewById(R.id.ad_update_title);
-        etAlias = (EditText) findViewById(R.id.ad_update_alias);
-        etName = (EditText) findViewById(R.id.ad_update_name);
-        etPhone = (EditText) findViewById(R.id.ad_update_phone);
-        etArea = (EditText) findViewById(R.id.ad_update_area);
-        etDetail = (EditText) findViewById(R.id.ad_update_detail);
-        cbDefault = (CheckBox) findViewById(R.id.ad_update_default);
-        delete = (TextView) findViewById(R.id.ad_update_delete);
-        findViewById(R.id.ad_update_back).setOnClickListener(this);
-        findViewById(R.id.ad_update_save).setOnClickListener(this);
-        etArea.setOnClickListener(this);
-        delete.setOnClickListener(this);
+        ButterKnife.bind(this);
 
         type = getIntent().getStringExtra("type");
         if ("other".equals(type)) {
@@ -100,7 +101,7 @@ public class AdUpdateActivity extends MvpActivity<AdAddressView, AdAddressPresen
         }
     }
 
-    @Override
+    @OnClick({R.id.ad_update_back, R.id.ad_update_save, R.id.ad_update_delete, R.id.ad_update_area})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ad_update_back:
