@@ -176,11 +176,11 @@ public final class OrderDriver {
     }
 
     /**
-     * Taps the order screen's pay button once the screen shows the order's address (not the
-     * layout's "订单地址" any more: the address list has come), and answers the screen it opens.
+     * Taps the order screen's pay button once the screen shows the order's address (the address
+     * list has come), and answers the screen it opens.
      */
     public static Activity pay(Activity order) {
-        AppDriver.await(() -> "订单地址".equals(text(order, R.id.order_address)) ? null : order);
+        AppDriver.await(() -> text(order, R.id.order_address).isEmpty() ? null : order);
         order.findViewById(R.id.order_to_pay).performClick();
         return AppDriver.next(order);
     }

@@ -111,6 +111,9 @@ public class InvoiceActivity extends MvpActivity<InvoiceView, InvoicePresenter> 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_anvoice);
         ButterKnife.bind(this);
+        // The first choice, which a stored invoice or the picker replaces; dealSave reads the labels.
+        invoiceType.setText("电子发票");
+        invoiceHeaderType.setText("个人");
         // Registered so onEvent receives InvoiceUpdate results from InvoiceUpdateActivity.
         EventBus.getDefault().register(this);
         String have = getIntent().getStringExtra("have");

@@ -87,6 +87,8 @@ public class StarActivity extends MvpActivity<StarView, StarPresenter> implement
         super.onCreate(savedInstanceState);
         setContentView(com.norvenia.stargo.R.layout.activity_star);
         ButterKnife.bind(this);
+        // The screen opens browsing; the label is the state that star_save's tap reads.
+        textView.setText("编辑");
         // The loading GIF stays in nullContent until the first successful response hides it.
         Glide.with(this).load(com.norvenia.stargo.R.mipmap.loading).asGif().into(nullContent);
         initRv();
