@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.EditText;
 
 import com.norvenia.stargo.R;
 
@@ -35,13 +36,24 @@ public class ScreenTour {
         Activity main = AppDriver.next(splash);
         AppDriver.shown(main, "¥");
         save(main, "home");
-        int[] tabs = {R.id.subscribe, R.id.classify, R.id.cart, R.id.personal};
-        String[] names = {"subscribe", "auction", "cart", "me"};
-        for (int i = 0; i < tabs.length; i++) {
-            main.findViewById(tabs[i]).performClick();
-            AppDriver.shownText(main);
-            save(main, names[i]);
-        }
+        tab(main, R.id.subscribe, "耶加雪菲咖啡豆", "subscribe");
+        tab(main, R.id.classify, "复古手摇磨豆机", "auction");
+        // A guest's cart and me tabs open the login screen: log in there first.
+        main.findViewById(R.id.personal).performClick();
+        Activity login = AppDriver.next(main);
+        ((EditText) login.findViewById(R.id.login_phone)).setText("13800000002");
+        ((EditText) login.findViewById(R.id.login_pwd)).setText("bean2024");
+        login.findViewById(R.id.login_commit).performClick();
+        AppDriver.await(() -> login.isFinishing() ? login : null);
+        tab(main, R.id.cart, "樱花陶瓷马克杯", "cart");
+        tab(main, R.id.personal, "阿伟", "me");
+    }
+
+    /** Opens the tab and saves it once it shows the text that its data brings. */
+    private void tab(Activity main, int tab, String data, String name) throws IOException {
+        main.findViewById(tab).performClick();
+        AppDriver.shown(main, data);
+        save(main, name);
     }
 
     private void save(Activity activity, String name) throws IOException {

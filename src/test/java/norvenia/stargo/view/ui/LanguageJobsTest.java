@@ -41,6 +41,11 @@ public class LanguageJobsTest {
         assertTrue(main instanceof MainActivity);
         String shown = AppDriver.shownText(main);
         assertTrue(shown.contains("Home") && shown.contains("Auction") && shown.contains("Cart"));
+        // A screen that the main screen opens: its layout's words and the code's own, in English.
+        main.findViewById(R.id.personal).performClick();
+        main.findViewById(R.id.user_all_order).performClick();
+        String orders = AppDriver.shown(AppDriver.next(main), "After-sales service");
+        assertTrue(orders, orders.contains("Back\n") && orders.contains("\nAll\n"));
         // Started anew (on the device's own language again), the app comes up in the stored one.
         RuntimeEnvironment.setQualifiers("zh-rCN");
         String again = AppDriver.shownText(AppDriver.next(AppDriver.launch()));
