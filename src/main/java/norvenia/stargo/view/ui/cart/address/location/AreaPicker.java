@@ -76,8 +76,8 @@ public class AreaPicker {
         }
         dialog = new AlertDialog.Builder(context)
                 .setView(wheels)
-                .setNegativeButton(R.string.area_picker_cancel, null)
-                .setPositiveButton(R.string.area_picker_ok, new DialogInterface.OnClickListener() {
+                .setNegativeButton(R.string.cancel, null)
+                .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface d, int which) {
                         listener.onAreaPicked(provinceNames.getName(provinceWheel.getCurrentItem()) + " "
