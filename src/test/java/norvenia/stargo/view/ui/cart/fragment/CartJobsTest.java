@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.Paid;
 
@@ -93,7 +94,11 @@ public class CartJobsTest {
         AppDriver.await(() -> cart(LINA).size() == 1 ? main : null);
         assertEquals(1, count(LINA, 6));
         AppDriver.await(() -> rowsShown(main) == 1 ? main : null);
+        // leaving edit mode reloads the cart: its answer lands (new rows) before the swipe
+        List<?> rows = ReflectionHelpers.getField(fragment(main), "favoriteData");
+        Object before = rows.get(0);
         cart(main).findViewById(R.id.cart_edit).performClick();
+        AppDriver.await(() -> !rows.isEmpty() && rows.get(0) != before ? main : null);
         ViewGroup row = (ViewGroup) cartRow(main, "香草风味糖浆");
         swipeLeft(row);
         assertTrue(row.getScrollX() > 0);
@@ -269,9 +274,14 @@ public class CartJobsTest {
 
     /** The cart tab's own views. */
     private static View cart(Activity main) {
+        Fragment fragment = fragment(main);
+        return fragment == null ? null : fragment.getView();
+    }
+
+    private static Fragment fragment(Activity main) {
         for (Fragment fragment : ((MainActivity) main).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof CartFragment) {
-                return fragment.getView();
+                return fragment;
             }
         }
         return null;
