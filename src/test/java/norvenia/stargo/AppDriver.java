@@ -165,6 +165,21 @@ public final class AppDriver {
         }
     }
 
+    /** The text view under the view (with the id, or any with View.NO_ID) that shows the text, or null. */
+    public static View textView(View view, String text, int id) {
+        if (view instanceof TextView && (id == View.NO_ID || view.getId() == id)
+                && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textView(((ViewGroup) view).getChildAt(i), text, id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Every text that the view and its children show. */
     public static String shownText(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -81,7 +81,7 @@ public class AuctionJobsTest {
                 list.scrollToPosition(position);
                 shadowOf(Looper.getMainLooper()).idle();
                 for (int i = 0; i < list.getChildCount(); i++) {
-                    if (find(list.getChildAt(i), title) != null) {
+                    if (AppDriver.textView(list.getChildAt(i), title, View.NO_ID) != null) {
                         return list.getChildAt(i);
                     }
                 }
@@ -105,7 +105,7 @@ public class AuctionJobsTest {
         AppDriver.await(() -> {
             WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
             for (String name : windows.getViewRootNames()) {
-                View button = find(windows.getRootView(name), option);
+                View button = AppDriver.textView(windows.getRootView(name), option, View.NO_ID);
                 if (button != null && ((View) button.getParent()).getId() == R.id.aution_list_rg) {
                     button.performClick();
                     return button;
@@ -113,22 +113,6 @@ public class AuctionJobsTest {
             }
             return null;
         });
-    }
-
-    /** The text view under the view that shows the text, or null. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Logged in, from the auction tab to the lot's detail screen, once its bottom bar shows. */

@@ -214,7 +214,7 @@ public class ProfileJobsTest {
         wheels[1].setCurrentItem(month - 1);
         wheels[2].setCurrentItem(day - 1);
         AppDriver.shownText(set);
-        find(sheet, "确定").performClick();
+        AppDriver.textView(sheet, "确定", View.NO_ID).performClick();
     }
 
     private static void collectWheels(View view, WheelView[] wheels, int[] count) {
@@ -225,21 +225,6 @@ public class ProfileJobsTest {
                 collectWheels(((ViewGroup) view).getChildAt(i), wheels, count);
             }
         }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static JsonObject lina() {

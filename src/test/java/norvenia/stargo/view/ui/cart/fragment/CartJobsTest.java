@@ -142,7 +142,7 @@ public class CartJobsTest {
         View again = AppDriver.await(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             AppDriver.shownText(subscriptions);
-            return textView(list, "再次购买", View.NO_ID);
+            return AppDriver.textView(list, "再次购买", View.NO_ID);
         });
         again.performClick();
         Activity cartTab = AppDriver.next(subscriptions);
@@ -212,7 +212,7 @@ public class CartJobsTest {
     public static Activity openGoods(Activity main, String title) {
         main.findViewById(R.id.home).performClick();
         View image = AppDriver.await(() -> {
-            View name = textView(main.findViewById(R.id.fl_main), title, R.id.single_goods_title);
+            View name = AppDriver.textView(main.findViewById(R.id.fl_main), title, R.id.single_goods_title);
             for (View row = name; row != null && row.getParent() instanceof View; row = (View) row.getParent()) {
                 if (row.findViewById(R.id.single_goods_image) != null) {
                     return row.findViewById(R.id.single_goods_image);
@@ -233,7 +233,7 @@ public class CartJobsTest {
             RecyclerView rows = cart(main).findViewById(R.id.card_favorite);
             AppDriver.shownText(main);
             for (int i = 0; i < rows.getChildCount(); i++) {
-                if (rows.isShown() && textView(rows.getChildAt(i), title, R.id.favorite_name) != null) {
+                if (rows.isShown() && AppDriver.textView(rows.getChildAt(i), title, R.id.favorite_name) != null) {
                     return rows.getChildAt(i);
                 }
             }
@@ -244,20 +244,6 @@ public class CartJobsTest {
     private static int rowsShown(Activity main) {
         AppDriver.shownText(main);
         return ((RecyclerView) cart(main).findViewById(R.id.card_favorite)).getChildCount();
-    }
-
-    private static View textView(View view, String text, int id) {
-        if (view instanceof TextView && (id == View.NO_ID || view.getId() == id)
-                && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = textView(((ViewGroup) view).getChildAt(i), text, id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** A finger drawn leftwards across the row. */
