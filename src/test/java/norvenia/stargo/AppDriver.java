@@ -11,17 +11,27 @@ import android.widget.TextView;
 
 import com.norvenia.stargo.R;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.Engine;
 import com.data.net.RetrofitService;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.Shop;
 import stubs.server.ShopServer;
@@ -36,6 +46,37 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppDriver {
     private static ShopServer server;
+
+    /**
+     * The RxJava tasks scheduled and not yet run: a use case's request on the app's threads, the
+     * answer that it posts to the main looper, a throttle's timer. The app disposes none of them.
+     */
+    private static final Set<Runnable> PENDING = ConcurrentHashMap.newKeySet();
+
+    /** The activities that the test opened, to be closed when it ends. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    static {
+        RxJavaPlugins.setScheduleHandler(run -> {
+            Runnable task = new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        run.run();
+                    } finally {
+                        PENDING.remove(this);
+                    }
+                }
+
+                @Override
+                public String toString() {
+                    return run.getClass().getName();
+                }
+            };
+            PENDING.add(task);
+            return task;
+        });
+    }
 
     private AppDriver() {
     }
@@ -115,13 +156,67 @@ public final class AppDriver {
         }));
     }
 
+    /** Opens the activity as the system would when something starts it. */
+    public static <T extends Activity> T open(Class<T> type) {
+        return type.cast(open(new Intent(RuntimeEnvironment.getApplication(), type)));
+    }
+
     private static Activity open(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            OPENED.add(controller);
+            return controller.setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Ends a test (each test class's @After): once the app's work has come back, closes the
+     * activities that the test opened and lets what closing them sent come back too. Robolectric
+     * empties the main looper between tests, but an answer posted after that would run in the next
+     * test's set-up, on this test's screens.
+     */
+    public static void settle() {
+        try {
+            awaitQuiet();
+            for (int i = OPENED.size() - 1; i >= 0; i--) {
+                OPENED.get(i).close();
+            }
+            awaitQuiet();
+        } finally {
+            OPENED.clear();
+            PENDING.clear();
+        }
+    }
+
+    /**
+     * Waits until no RxJava task and no Glide image load is pending and the main looper has run
+     * what they posted.
+     */
+    public static void awaitQuiet() {
+        try {
+            await(() -> PENDING.isEmpty() && glideLoads().isEmpty() ? Boolean.TRUE : null);
+        } catch (AssertionError e) {
+            throw new AssertionError("still pending: " + PENDING + ", images " + glideLoads().keySet(), e);
+        }
+    }
+
+    /** Glide's loads that have not handed their image (or failure) to the main looper's targets. */
+    private static Map<?, ?> glideLoads() {
+        try {
+            Field glide = Glide.class.getDeclaredField("glide");
+            Field engine = Glide.class.getDeclaredField("engine");
+            Field jobs = Engine.class.getDeclaredField("jobs");
+            glide.setAccessible(true);
+            engine.setAccessible(true);
+            jobs.setAccessible(true);
+            Object instance = glide.get(null);
+            return instance == null ? Map.of() : (Map<?, ?>) jobs.get(engine.get(instance));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -143,13 +143,12 @@ public final class OrderDriver {
         return AppDriver.await(ShadowToast::getTextOfLatestToast);
     }
 
-    /** Lets the two seconds pass in which a pay button takes no second tap (RxView throttleFirst). */
+    /**
+     * Lets the two seconds pass in which a pay button takes no second tap: RxView's throttleFirst
+     * reopens when its timer, an RxJava task, has run.
+     */
     public static void laterTap() {
-        try {
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        AppDriver.awaitQuiet();
     }
 
     /** The screen above the activity has closed: it pauses and resumes again, as Android does. */

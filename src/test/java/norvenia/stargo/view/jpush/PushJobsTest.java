@@ -8,9 +8,9 @@ import norvenia.stargo.AppDriver;
 
 import java.lang.reflect.Field;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertFalse;
@@ -18,6 +18,11 @@ import static org.junit.Assert.assertSame;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
+
+    @After
+    public void settle() {
+        AppDriver.settle();
+    }
 
     @Test
     public void theAppStartsPushAndAnOpenedNotificationsScreenOpens() throws Exception {
@@ -27,7 +32,7 @@ public class PushJobsTest {
         app.setAccessible(true);
         assertSame(splash.getApplicationContext(), app.get(null));
         // No push service exists here: the screen opens as an opened notification opens it.
-        Activity message = Robolectric.buildActivity(JPushMessageActivity.class).setup().get();
+        Activity message = AppDriver.open(JPushMessageActivity.class);
         assertFalse(message.isFinishing());
     }
 }

@@ -25,6 +25,11 @@ public class LanguageJobsTest {
 
     private final Locale deviceLocale = Locale.getDefault();
 
+    @After
+    public void settle() {
+        AppDriver.settle();
+    }
+
     /**
      * The choice lives on in the process (the JVM's default locale, Constants.lange): the next test
      * starts as a new process would, on the device's own language.

@@ -14,6 +14,7 @@ import java.time.Duration;
 import norvenia.stargo.AppDriver;
 import norvenia.stargo.view.ui.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashJobsTest {
+
+    @After
+    public void settle() {
+        AppDriver.settle();
+    }
 
     @Test
     public void theSplashShowsTheServersAdForItsDurationThenOpensTheMainScreen() {

@@ -27,6 +27,7 @@ import java.util.function.Consumer;
 
 import norvenia.stargo.AppDriver;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +45,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuctionJobsTest {
+
+    @After
+    public void settle() {
+        AppDriver.settle();
+    }
 
     /** Taps the view and lets the main looper run what the tap posted. */
     static void tap(Activity activity, int id) {

@@ -17,6 +17,7 @@ import norvenia.stargo.AppDriver;
 import norvenia.stargo.GoodsDriver;
 import norvenia.stargo.view.ui.particulars.GoodsParticularsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryJobsTest {
+
+    @After
+    public void settle() {
+        AppDriver.settle();
+    }
 
     @Test
     public void theServersFiltersNarrowTheGoodsAndAGoodsOpensItsDetail() {

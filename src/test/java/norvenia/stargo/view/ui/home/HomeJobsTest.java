@@ -31,6 +31,7 @@ import norvenia.stargo.view.ui.user.login.LoginActivity;
 import norvenia.stargo.view.utils.GlobalData;
 import norvenia.stargo.view.utils.StarGoInfo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +47,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
+
+    @After
+    public void settle() {
+        AppDriver.settle();
+    }
 
     private static final String NEWEST = "意式半自动咖啡机";
 

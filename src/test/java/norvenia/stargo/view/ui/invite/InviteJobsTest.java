@@ -10,6 +10,7 @@ import com.norvenia.stargo.R;
 
 import norvenia.stargo.AppDriver;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class InviteJobsTest {
+
+    @After
+    public void settle() {
+        AppDriver.settle();
+    }
 
     /** Logged in, the me tab's invite entry (hidden by the code) opens the code screen. */
     private static Activity codeScreen(String phone, String password) {

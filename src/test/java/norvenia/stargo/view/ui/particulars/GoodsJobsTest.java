@@ -19,6 +19,7 @@ import norvenia.stargo.view.ui.order.user.UserOrderActivity;
 import norvenia.stargo.view.ui.user.login.LoginActivity;
 import norvenia.stargo.view.utils.StarGoInfo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsJobsTest {
+
+    @After
+    public void settle() {
+        AppDriver.settle();
+    }
 
     private static final String LINA = "13800000001";
 

@@ -23,6 +23,7 @@ import norvenia.stargo.view.ui.subscibe.PreFragment;
 import norvenia.stargo.view.ui.user_system.IntegralActivity;
 import norvenia.stargo.view.utils.StarGoInfo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +53,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobsTest {
+
+    @After
+    public void settle() {
+        AppDriver.settle();
+    }
     private static final String LINA = "13800000001";
 
     /** Lina's order of one coffee bought now (78.00 with the express fee), at the cashier. */

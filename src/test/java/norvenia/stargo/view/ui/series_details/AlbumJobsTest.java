@@ -8,6 +8,7 @@ import com.norvenia.stargo.R;
 import norvenia.stargo.AppDriver;
 import norvenia.stargo.view.ui.particulars.GoodsParticularsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 public class AlbumJobsTest {
+
+    @After
+    public void settle() {
+        AppDriver.settle();
+    }
 
     @Test
     public void anAlbumOpensWithItsGoodsAndEachGoodsOpensItsDetail() {

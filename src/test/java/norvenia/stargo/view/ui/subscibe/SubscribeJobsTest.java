@@ -11,6 +11,7 @@ import java.util.Calendar;
 import norvenia.stargo.AppDriver;
 import norvenia.stargo.view.ui.pay.PayActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,11 @@ import static org.junit.Assert.assertTrue;
 /** Job 32 (subscribe with periods and a delivery date) and the subscribe tab's list of subscriptions (41). */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeJobsTest {
+
+    @After
+    public void settle() {
+        AppDriver.settle();
+    }
 
     /** Lina's order screen for subscribing to the subscribe tab's coffee. */
     private static Activity subscribe() {

@@ -11,6 +11,7 @@ import java.util.List;
 import norvenia.stargo.AppDriver;
 import norvenia.stargo.GoodsDriver;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabJobsTest {
+
+    @After
+    public void settle() {
+        AppDriver.settle();
+    }
 
     @Test
     public void aTagOfAGoodsListsTheGoodsThatCarryIt() {

@@ -7,6 +7,7 @@ import com.norvenia.stargo.R;
 
 import norvenia.stargo.AppDriver;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h8000dp") // every row of a list in view
 public class MyPreOrdersAndSubscriptionsJobsTest {
+
+    @After
+    public void settle() {
+        AppDriver.settle();
+    }
 
     private static final String LINA = "13800000001";
 

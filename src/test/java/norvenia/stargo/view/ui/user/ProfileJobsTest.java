@@ -41,6 +41,7 @@ import norvenia.stargo.view.ui.user.img.PhotoActivity;
 import norvenia.stargo.view.ui.user_system.IntegralActivity;
 import norvenia.stargo.view.utils.StarGoInfo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,6 +62,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
+
+    @After
+    public void settle() {
+        AppDriver.settle();
+    }
 
     @Test
     public void theMeTabShowsTheProfileBlurredAvatarPointsBeansBadgesAndThePointsRules() {

@@ -12,6 +12,7 @@ import norvenia.stargo.view.ui.main.MainActivity;
 import norvenia.stargo.view.ui.user.login.LoginActivity;
 import norvenia.stargo.view.utils.StarGoInfo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import static norvenia.stargo.view.ui.user.login.LoginJobsTest.type;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetJobsTest {
+
+    @After
+    public void settle() {
+        AppDriver.settle();
+    }
 
     @Test
     public void bindANewPhoneFromSettingsMovesTheAccountsPhoneLoginToIt() {

@@ -17,9 +17,9 @@ import java.util.List;
 import norvenia.stargo.AppDriver;
 import norvenia.stargo.view.utils.StarGoInfo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -29,6 +29,11 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
+
+    @After
+    public void settle() {
+        AppDriver.settle();
+    }
 
     @Test
     public void theReviewVideosShowAndAPlayIsCounted() {
@@ -97,7 +102,7 @@ public class VideoJobsTest {
 
     /** WeChat returns to the app's entry screen with its answer to the share. */
     private static WXEntryActivity weChatAnswers(int errCode) {
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        WXEntryActivity entry = AppDriver.open(WXEntryActivity.class);
         BaseResp answer = new BaseResp() {
             @Override
             public int getType() {

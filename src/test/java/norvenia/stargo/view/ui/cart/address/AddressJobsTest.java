@@ -45,12 +45,8 @@ public class AddressJobsTest {
     private static final String LINA = "13800000001";
 
     @After
-    public void settle() throws InterruptedException {
-        // Answers still on their way land on this test's screens, not on the next test's.
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+    public void settle() {
+        AppDriver.settle();
     }
 
     @Test

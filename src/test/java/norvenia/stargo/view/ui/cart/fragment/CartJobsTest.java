@@ -188,12 +188,8 @@ public class CartJobsTest {
     }
 
     @After
-    public void settle() throws InterruptedException {
-        // Answers still on their way land on this test's screens, not on the next test's.
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+    public void settle() {
+        AppDriver.settle();
     }
 
     /** Adds each goods from its detail, opened from the home feed, then opens the cart tab. */

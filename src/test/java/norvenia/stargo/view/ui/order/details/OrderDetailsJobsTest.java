@@ -15,6 +15,7 @@ import norvenia.stargo.view.ui.order.details.transaction.TransactionDetailsActiv
 import norvenia.stargo.view.ui.order.user.ready_gain.ReadyGainFragment;
 import norvenia.stargo.view.ui.order.user.ready_pay.ReadyPayFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +41,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h8000dp") // the whole of a list or a details page in view
 public class OrderDetailsJobsTest {
+
+    @After
+    public void settle() {
+        AppDriver.settle();
+    }
 
     private static final String LINA = "13800000001";
 

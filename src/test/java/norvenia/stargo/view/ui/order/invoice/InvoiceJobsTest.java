@@ -9,6 +9,7 @@ import com.norvenia.stargo.R;
 
 import norvenia.stargo.AppDriver;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import static org.junit.Assert.assertTrue;
 /** Job 34: the invoice of an order, from the order screen's invoice row. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceJobsTest {
+
+    @After
+    public void settle() {
+        AppDriver.settle();
+    }
 
     /** The invoice screen, from the order screen's invoice row and its prompt. */
     private static Activity invoice(Activity order) {

@@ -15,6 +15,7 @@ import norvenia.stargo.view.ui.order.user.ready_gain.ReadyGainFragment;
 import norvenia.stargo.view.ui.order.user.ready_pay.ReadyPayFragment;
 import norvenia.stargo.view.ui.order.user.ready_ship.ReadyShipFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h8000dp") // every order of a list in view
 public class UserOrderJobsTest {
+
+    @After
+    public void settle() {
+        AppDriver.settle();
+    }
 
     private static final String LINA = "13800000001";
 

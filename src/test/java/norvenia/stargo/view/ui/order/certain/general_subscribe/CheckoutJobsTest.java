@@ -10,6 +10,7 @@ import norvenia.stargo.AppDriver;
 import norvenia.stargo.view.ui.cart.address.AdManagerActivity;
 import norvenia.stargo.view.ui.pay.PayActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,11 @@ import static org.junit.Assert.assertTrue;
 /** Job 31: buy now, the order screen's prices and the order it creates. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobsTest {
+
+    @After
+    public void settle() {
+        AppDriver.settle();
+    }
 
     @Test
     public void buyingNowCreatesTheOrderWithTheTotalTheScreenShowed() {

@@ -14,6 +14,7 @@ import norvenia.stargo.view.ui.subscibe.PreFragment;
 import norvenia.stargo.view.ui.user.login.RegisterActivity;
 import norvenia.stargo.view.utils.StarGoInfo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,11 @@ import static org.junit.Assert.assertTrue;
 /** Job 33: pre-order from the subscribe tab's pre-sale page. */
 @RunWith(RobolectricTestRunner.class)
 public class PreOrderJobsTest {
+
+    @After
+    public void settle() {
+        AppDriver.settle();
+    }
 
     /**
      * The pre-sale page's pre-order of the coffee on pre-sale, for the logged-in account, once the
