@@ -31,6 +31,10 @@ public class DecodeResponseBodyConverter<T> implements Converter<ResponseBody, T
             t = adapter.fromJson(body);
         } catch (Exception ex) {
             ex.printStackTrace();
+            if (ex instanceof IOException) {
+                throw (IOException) ex;
+            }
+            throw new IOException(ex);
         } finally {
             if (reader != null) {
                 try {
@@ -60,7 +64,7 @@ public class DecodeResponseBodyConverter<T> implements Converter<ResponseBody, T
             String des = CryptoUtils.AES.decryptData(encryptContent);
             decrypContent = new JsonParser().parse(des).toString();
         } catch (Exception ex) {
-
+            throw new IllegalStateException(ex);
         }
         return decrypContent;
     }
