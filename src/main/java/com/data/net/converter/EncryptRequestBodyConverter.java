@@ -63,7 +63,7 @@ final class EncryptRequestBodyConverter<T> implements Converter<T, RequestBody> 
             deviceInfo.put("os", 1);
             deviceInfo.put("os_version", SystemUtils.getSystemVersion());
             deviceInfo.put("brand", SystemUtils.getDeviceBrand());
-            deviceInfo.put("com.example.acer.customproject.model", SystemUtils.getSystemModel());
+            deviceInfo.put("model", SystemUtils.getSystemModel());
             deviceInfo.put("base_band", SystemUtils.getBasebandVersion());
             deviceInfo.put("kernel", "");
             deviceInfo.put("lac", SystemUtils.getLac(Ext.getContext()));
