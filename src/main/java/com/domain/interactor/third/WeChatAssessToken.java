@@ -18,8 +18,8 @@ import javax.inject.Inject;
 public class WeChatAssessToken extends UseCase<WXAccessToken, WeChatAssessTokenModel> {
 
     /**
-     * Set only through setParam. This field is what the request is built from, so it must be
-     * non-null before buildUseCaseObservable runs.
+     * Set through setParam or setParams. The request is built from this field when no model is
+     * passed to buildUseCaseObservable.
      */
     private WeChatAssessTokenModel weChatAssessTokenModel;
     private final ThirdPartRepository thirdPartRepository;
@@ -41,13 +41,13 @@ public class WeChatAssessToken extends UseCase<WXAccessToken, WeChatAssessTokenM
 
     @Override
     public void setParams(WeChatAssessTokenModel params) {
-
+        this.weChatAssessTokenModel = params;
     }
 
     @Override
     public Observable<WXAccessToken> buildUseCaseObservable(WeChatAssessTokenModel params) {
-        // Reads the model stored by setParam. If setParam was never called, this throws
-        // NullPointerException while the observable is being built.
-        return this.thirdPartRepository.getWeChatAssessToken(weChatAssessTokenModel.getAppid(),weChatAssessTokenModel.getSecret(),weChatAssessTokenModel.getCode(),weChatAssessTokenModel.getGrant_type());
+        // Uses the passed model, or else the one stored by setParam or setParams.
+        WeChatAssessTokenModel model = params != null ? params : weChatAssessTokenModel;
+        return this.thirdPartRepository.getWeChatAssessToken(model.getAppid(),model.getSecret(),model.getCode(),model.getGrant_type());
     }
 }
