@@ -97,7 +97,7 @@ public class PhoneLoginResultModel implements Serializable {
      * Static so Gson can create it without an outer instance. Its open_id is read independently of
      * the top-level open_id, and nothing checks that the two match.
      */
-    public static class UserProfileBean {
+    public static class UserProfileBean implements Serializable {
         private String id;
         @SerializedName("short_id")
         private String shortId;
@@ -244,7 +244,7 @@ public class PhoneLoginResultModel implements Serializable {
      * Every numeric stat is a double, so integer JSON like 5 comes back as 5.0. Callers showing
      * counts must convert before formatting.
      */
-    public static class UserStatsDataBean {
+    public static class UserStatsDataBean implements Serializable {
         @SerializedName("user_recharge_money")
         private double userRechargeMoney;
         private double balance;
