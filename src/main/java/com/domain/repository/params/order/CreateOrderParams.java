@@ -130,10 +130,9 @@ public class CreateOrderParams {
     }
 
     /**
-     * Not transient, so a default Gson also writes the builder under "builder", repeating the
-     * order values as a nested object.
+     * Transient, so a default Gson leaves the builder out of the JSON.
      */
-    private CreateOrderBuilder builder;
+    private transient CreateOrderBuilder builder;
 
 
     /**
