@@ -141,6 +141,7 @@ public class WXEntryActivity extends MvpActivity<WXEntryView, WXEntryPresenter> 
                 } else  if (resp.errCode == -4) {
                     //授权拒绝
                     Toast.makeText(this, "您拒绝授权，无法使用微信!", Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             }
         }
@@ -175,6 +176,7 @@ public class WXEntryActivity extends MvpActivity<WXEntryView, WXEntryPresenter> 
     @Override
     public void getAccessTokenFail() {
         ToastUtils.showToast("getAccessTokenFail_网络不可用");
+        finish();
     }
 
 
@@ -243,6 +245,7 @@ public class WXEntryActivity extends MvpActivity<WXEntryView, WXEntryPresenter> 
     public void getWxBindSuccess(BindWxResult bindWxResult) {
         Log.e("MrActivity", "getWxBindSuccess: ");
         StarGoInfo.setOpenId(this,openId);
+        finish();
     }
 
 
