@@ -173,6 +173,7 @@ public class WXEntryActivity extends MvpActivity<WXEntryView, WXEntryPresenter> 
                 } else  if (resp.errCode == -4) {
                     //授权拒绝
                     Toast.makeText(this, "您拒绝授权，无法使用微信!", Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             }
         }
@@ -207,6 +208,7 @@ public class WXEntryActivity extends MvpActivity<WXEntryView, WXEntryPresenter> 
     @Override
     public void getAccessTokenFail() {
         ToastUtils.showToast("getAccessTokenFail_网络不可用");
+        finish();
     }
 
 
@@ -275,6 +277,7 @@ public class WXEntryActivity extends MvpActivity<WXEntryView, WXEntryPresenter> 
     public void getWxBindSuccess(BindWxResult bindWxResult) {
         Log.e("MrActivity", "getWxBindSuccess: ");
         StarGoInfo.setOpenId(this,openId);
+        finish();
     }
 
     @Override
