@@ -38,6 +38,8 @@ import norvenia.stargo.internal.modules.ApplicationModule;
 import norvenia.stargo.view.utils.StarGoInfo;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Extends MultiDexApplication so the app can load more than one dex file on older platforms.
@@ -254,7 +256,9 @@ public class AndroidApplication extends MultiDexApplication {
 
 		public static final class EventHandler implements IGlobalEventHandler {
 
+			@Subscribe
 			public void onEvent(BaseEvent event){}
+			@Subscribe(threadMode = ThreadMode.MAIN)
 			public void onEventMainThread(BaseEvent event){}
 
 			@Override
@@ -328,7 +332,7 @@ public class AndroidApplication extends MultiDexApplication {
 							globalEventHandler.onScreenOff();
 						} else if(action != null && action.equals(Intent.ACTION_SCREEN_ON)) {
 							Log.i(TAG, "SCREEN ON, isBackGround:"+status.isBackground());
-							if(status.isBackground() == false){
+							if(status.isBackground() == true){
 								enterForeground();
 							}
 							globalEventHandler.onScreenOn();
@@ -406,6 +410,8 @@ public class AndroidApplication extends MultiDexApplication {
 			@Override
 			public void terminate(Context context) {
 				context.unregisterReceiver(mScreenReceiver);
+				context.unregisterReceiver(mUMSReceiver);
+				context.unregisterReceiver(mPowerSaverReceiver);
 
 				EventBus.getDefault().unregister(globalEventHandler);
 
