@@ -267,4 +267,10 @@ public class PayOrderActivity extends MvpActivity<PayOrderView, PayOrderPresente
     public void getTransactionInfoFail() {
         Log.e(TAG, "getTransactionInfoFail: ");
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
