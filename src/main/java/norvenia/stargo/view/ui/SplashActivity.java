@@ -173,15 +173,17 @@ public class SplashActivity extends MvpActivity<AdShowView, AdShowPresenter>
     }
 
     /**
-     * This callback assumes the result holds at least one ad, since it reads element 0. A duration
+     * When the result holds no ad, the countdown runs for the default time. A duration
      * of 5 (seconds) gives a 5000 ms countdown.
      */
     @Override
     public void getAdSuccess(AdShowResultModel adShowResultModel) {
         Log.e("MrActivity", "getAdSuccess: ");
-        Glide.with(this).load(adShowResultModel.getAds().get(0).getAdCreative().getUrl()).into(ad);
-        if (adShowResultModel.getAds().get(0).getDuration() != 0) {
-            time = adShowResultModel.getAds().get(0).getDuration() * 1000;
+        if (!adShowResultModel.getAds().isEmpty()) {
+            Glide.with(this).load(adShowResultModel.getAds().get(0).getAdCreative().getUrl()).into(ad);
+            if (adShowResultModel.getAds().get(0).getDuration() != 0) {
+                time = adShowResultModel.getAds().get(0).getDuration() * 1000;
+            }
         }
         timeCount = new TimeCount(time, 1000);
         timeCount.start();
@@ -194,6 +196,14 @@ public class SplashActivity extends MvpActivity<AdShowView, AdShowPresenter>
         // user always leaves the splash screen.
         timeCount = new TimeCount(time, 1000);
         timeCount.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
