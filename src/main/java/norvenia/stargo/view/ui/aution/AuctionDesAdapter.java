@@ -1,5 +1,6 @@
 package norvenia.stargo.view.ui.aution;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -38,8 +39,8 @@ public class AuctionDesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private int pos;
     private boolean beyondTime = false;
     /**
-     * Set by each VideoViewHolder when it is created. Binding a video row relies on it, so it
-     * holds the player of the last video holder constructed.
+     * Set by each VideoViewHolder when it is created, so it holds the player of the last video
+     * holder constructed.
      */
     GeneralVideoPlayer generalVideoPlayer;
 
@@ -62,6 +63,10 @@ public class AuctionDesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         pos = position;
         if (holder instanceof ImgViewHolder) {
             ((ImgViewHolder) holder).tv.setText(list.get(position).getDescription());
+            Glide.clear(((ImgViewHolder) holder).img);
+            if (((ImgViewHolder) holder).target != null) {
+                Glide.clear(((ImgViewHolder) holder).target);
+            }
             // When the URL has no '.', i is -1 and the whole URL is compared. The check is
             // case-sensitive, so ".GIF" loads as a bitmap.
             int i = list.get(position).getResource().getUrl().lastIndexOf(".");
@@ -72,7 +77,7 @@ public class AuctionDesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } else {
                 // Scales the image to the display width minus 60 px while keeping its aspect
                 // ratio. For example, a 1080 px display and a 500x250 image give 1020x510.
-                Glide.with(context).load(list.get(position).getResource().getUrl()).asBitmap()
+                ((ImgViewHolder) holder).target = Glide.with(context).load(list.get(position).getResource().getUrl()).asBitmap()
                         .into(new SimpleTarget<Bitmap>() {
                                   @Override
                                   public void onResourceReady(Bitmap resource, GlideAnimation<?
@@ -105,19 +110,22 @@ public class AuctionDesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((VideoViewHolder) holder).tv.setText(list.get(position).getDescription());
             // Hides the back and fullscreen buttons and leaves both share buttons invisible but
             // still taking up space.
-            generalVideoPlayer.getBackButton().setVisibility(View.GONE);
-            generalVideoPlayer.getShareWx().setVisibility(View.INVISIBLE);
-            generalVideoPlayer.getShareWxCircle().setVisibility(View.INVISIBLE);
-            generalVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
-            generalVideoPlayer.setUrl(list.get(position).getResource().getUrl(), true, "");
-            generalVideoPlayer.setStandardVideoAllCallBack(new SampleListener() {
+            final GeneralVideoPlayer player = ((VideoViewHolder) holder).player;
+            player.getBackButton().setVisibility(View.GONE);
+            player.getShareWx().setVisibility(View.INVISIBLE);
+            player.getShareWxCircle().setVisibility(View.INVISIBLE);
+            player.getFullscreenButton().setVisibility(View.GONE);
+            player.setUrl(list.get(position).getResource().getUrl(), true, "");
+            player.setStandardVideoAllCallBack(new SampleListener() {
                 @Override
                 public void onClickStartIcon(String url, Object... objects) {
                     super.onClickStartIcon(url, objects);
                     // Starts the once-a-second playback check that fires videoClickType(1, ...) at
                     // 10 s.
-                    videoProcessHandler.sendEmptyMessageDelayed
-                            (0, 1000);
+                    videoProcessHandler.removeMessages(0);
+                    beyondTime = false;
+                    videoProcessHandler.sendMessageDelayed(videoProcessHandler.obtainMessage
+                            (0, position, 0, player), 1000);
                     // Event codes sent to VideoClick: 1 for 10 s played, 2 for start, 3 for stop,
                     // 4 for resume and 5 for completion.
                     videoClick.videoClickType(2, position);
@@ -126,18 +134,25 @@ public class AuctionDesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClickStop(String url, Object... objects) {
                     super.onClickStop(url, objects);
+                    videoProcessHandler.removeMessages(0);
                     videoClick.videoClickType(3, position);
                 }
 
                 @Override
                 public void onClickResume(String url, Object... objects) {
                     super.onClickResume(url, objects);
+                    if (!beyondTime) {
+                        videoProcessHandler.removeMessages(0);
+                        videoProcessHandler.sendMessageDelayed(videoProcessHandler.obtainMessage
+                                (0, position, 0, player), 1000);
+                    }
                     videoClick.videoClickType(4, position);
                 }
 
                 @Override
                 public void onAutoComplete(String url, Object... objects) {
                     super.onAutoComplete(url, objects);
+                    videoProcessHandler.removeMessages(0);
                     videoClick.videoClickType(5, position);
                 }
             });
@@ -153,12 +168,16 @@ public class AuctionDesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // Position is in milliseconds. The loop stops rescheduling once the 10000 ms mark is
-            // reached and reports type 1 with pos.
-            if (generalVideoPlayer.getCurrentPositionWhenPlaying() >= 10000) {
+            // reached and reports type 1 with the position of the row being played.
+            if (context instanceof Activity && ((Activity) context).isFinishing()) {
+                return;
+            }
+            if (((GeneralVideoPlayer) msg.obj).getCurrentPositionWhenPlaying() >= 10000) {
                 beyondTime = true;
-                videoClick.videoClickType(1, pos);
+                videoClick.videoClickType(1, msg.arg1);
             } else {
-                videoProcessHandler.sendEmptyMessageDelayed(0, 1000);
+                videoProcessHandler.sendMessageDelayed(videoProcessHandler.obtainMessage(0,
+                        msg.arg1, 0, msg.obj), 1000);
             }
         }
     };
@@ -177,6 +196,7 @@ public class AuctionDesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public class ImgViewHolder extends RecyclerView.ViewHolder {
         ImageView img;
         TextView tv;
+        SimpleTarget<Bitmap> target;
 
         public ImgViewHolder(View itemView) {
             super(itemView);
@@ -188,11 +208,13 @@ public class AuctionDesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public class VideoViewHolder extends RecyclerView.ViewHolder {
         TextView tv;
+        GeneralVideoPlayer player;
 
 
         public VideoViewHolder(View itemView) {
             super(itemView);
             generalVideoPlayer = (GeneralVideoPlayer) itemView.findViewById(R.id.video_player);
+            player = generalVideoPlayer;
 
             tv = (TextView) itemView.findViewById(R.id.des_list_text);
         }
