@@ -184,10 +184,10 @@ public class AuctionFragment extends MvpFragment<AutionListView, AutionListPrese
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 isRefresh = false;
-                // A full multiple of count means the last page came back full, so another may
-                // exist. With count 15, 30 rows asks for page 3, while 37 rows asks for nothing.
-                // An empty list (0 % 15 == 0) also triggers a request.
-                if(data.size() % count == 0){
+                // A total equal to page times count means every requested page came back full, so
+                // another may exist. With count 15, 30 rows after page 2 asks for page 3, while 37
+                // rows asks for nothing. An empty list does not trigger a request.
+                if(data.size() == page * count){
                     page++;
                     initDataType();
                 }else{
@@ -276,6 +276,7 @@ public class AuctionFragment extends MvpFragment<AutionListView, AutionListPrese
                 finish();
                 break;
             case R.id.aution_type:
+                if (typeDialog == null) break;
                 t1.setTextColor(getResources().getColor(com.lanterel.time.R.color.color_ch));
                 img1.setImageResource(R.mipmap.auction_selected);
                 // The three popups exist only after autionCategorySuccess has run once.
@@ -298,6 +299,7 @@ public class AuctionFragment extends MvpFragment<AutionListView, AutionListPrese
                 }
                 break;
             case R.id.aution_state:
+                if (stateDialog == null) break;
                 img2.setImageResource(R.mipmap.auction_selected);
                 t2.setTextColor(getResources().getColor(com.lanterel.time.R.color.color_ch));
                 stateDialog.showAsDropDown(stateR,0,0);
@@ -315,6 +317,7 @@ public class AuctionFragment extends MvpFragment<AutionListView, AutionListPrese
                 }
                 break;
             case R.id.aution_limit:
+                if (limitDialog == null) break;
                 img3.setImageResource(R.mipmap.auction_selected);
                 t3.setTextColor(getResources().getColor(com.lanterel.time.R.color.color_ch));
                 limitDialog.showAsDropDown(limitR,0,0);
@@ -695,9 +698,9 @@ public class AuctionFragment extends MvpFragment<AutionListView, AutionListPrese
                 rv.setVisibility(View.VISIBLE);
             }
         }
-        // The same full-page rule as load more: a multiple of count passes true to changeState,
-        // anything else passes false.
-        if (data.size() % count == 0){
+        // The same full-page rule as load more: a total equal to page times count passes true to
+        // changeState, anything else passes false.
+        if (data.size() == page * count){
             autionListAdapter.changeState(true);
         }else {
             autionListAdapter.changeState(false);
