@@ -416,6 +416,9 @@ public class AutionGoodDetailActivity extends MvpActivity<AutionDetailView, Auti
         values.clear();
         bannerData.clear();
         list1.clear();
+        join = false;
+        suc = false;
+        userOwer = false;
         status = autionDetailResult.getStatus();
         addPrice = autionDetailResult.getBid_increment();
         nowPrice = autionDetailResult.getPresent_price();
@@ -440,7 +443,7 @@ public class AutionGoodDetailActivity extends MvpActivity<AutionDetailView, Auti
         }
         Log.e("MrActivity", "autionDetailSuccess: add===>" + addPrice + "===now====>" + nowPrice);
         //图片轮播
-        if ((autionDetailResult.getImages().get(0)) != null) {
+        if (autionDetailResult.getImages().size() > 0 && (autionDetailResult.getImages().get(0)) != null) {
             for (int i = 0; i < autionDetailResult.getImages().size(); i++) {
                 bannerData.add(autionDetailResult.getImages().get(i).getUrl());
             }
@@ -535,6 +538,7 @@ public class AutionGoodDetailActivity extends MvpActivity<AutionDetailView, Auti
         // type6, others type2. 8: the winner or the owner gets type7, others type8. join is tested
         // before userOwer, so an owner who also bid never takes an owner branch. Any other status
         // shows no panel.
+        hidePanels();
         switch (autionDetailResult.getStatus()) {
             case 1:
                 isDeposit();
@@ -755,8 +759,8 @@ public class AutionGoodDetailActivity extends MvpActivity<AutionDetailView, Auti
     }
 
     /**
-     * The type methods only ever show a panel; none hides the others. Panels revealed by an
-     * earlier load stay visible after a refresh that picks a different one.
+     * The type methods only ever show a panel; hidePanels clears the panels of an earlier load
+     * before each load picks one.
      */
     public void type1() {
         autionEnd.setVisibility(View.VISIBLE);
@@ -800,6 +804,19 @@ public class AutionGoodDetailActivity extends MvpActivity<AutionDetailView, Auti
 
     public void type10() {
         detailAddPrice.setVisibility(View.VISIBLE);
+    }
+
+    private void hidePanels() {
+        autionEnd.setVisibility(View.GONE);
+        autionLost.setVisibility(View.GONE);
+        autionAPyEndLl.setVisibility(View.GONE);
+        autionPaying.setVisibility(View.GONE);
+        endUser.setVisibility(View.GONE);
+        autionOwner.setVisibility(View.GONE);
+        autionStop.setVisibility(View.GONE);
+        autionCall.setVisibility(View.VISIBLE);
+        detailStart.setVisibility(View.GONE);
+        detailAddPrice.setVisibility(View.GONE);
     }
 
     @Override
@@ -958,13 +975,11 @@ public class AutionGoodDetailActivity extends MvpActivity<AutionDetailView, Auti
     }
 
     /**
-     * The time passes through a Date rebuilt from formatted text, so only the fields in formatType
-     * survive. With "MM月dd日HH时mm分" the intermediate Date lands in 1970, yet the final text matches
-     * formatting the original time directly.
+     * Formats the original time directly with formatType.
      */
     public static String longToString(long currentTime, String formatType)
             throws ParseException {
-        Date date = longToDate(currentTime, formatType); // long类型转成Date类型
+        Date date = new Date(currentTime); // long类型转成Date类型
         String strTime = dateToString(date, formatType); // date类型转成String
         return strTime;
     }
