@@ -87,8 +87,8 @@ public class AutionListActivity extends MvpActivity<AutionListView, AutionListPr
     List<RadioButton> listLimit = new ArrayList<RadioButton>();
 
     /**
-     * Paging starts at page 1 with 15 items per page. A total that is not a multiple of 15 is
-     * taken as the end of the list.
+     * Paging starts at page 1 with 15 items per page. A total short of page times 15 is taken as
+     * the end of the list.
      */
     private int page = 1;
     private int count = 15;
@@ -150,10 +150,10 @@ public class AutionListActivity extends MvpActivity<AutionListView, AutionListPr
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 isRefresh = false;
-                // A total that is a multiple of count means another page may exist. With count 15,
-                // 30 items asks for page 3, while 37 items stops because the last page held only
-                // 7. An empty list also passes, so page 2 is asked for.
-                if(data.size()%count==0){
+                // A total equal to page times count means every requested page came back full, so
+                // another may exist. With count 15, 30 items after page 2 asks for page 3, while 37
+                // items stops because the last page held only 7. An empty list does not pass.
+                if(data.size()==page*count){
                    page++;
                    initDataType();
                 }else{
@@ -236,8 +236,8 @@ public class AutionListActivity extends MvpActivity<AutionListView, AutionListPr
         typeDialog.setTouchable(true);//得有 否则无法点击按钮
     }
     /**
-     * Creates a new adapter over the same data list on each call. The request always asks for the
-     * current page with all three filters at 0, whatever typeS, stateS and limitS hold.
+     * Creates a new adapter over the same data list on each call. The request asks for the
+     * current page with the current filters, sending 0 for any still at -1.
      */
     private void initData(){
         autionListAdapter = new AutionListAdapter(this, data, 2);
@@ -249,9 +249,9 @@ public class AutionListActivity extends MvpActivity<AutionListView, AutionListPr
         AutionListModel autionList = new AutionListModel();
         autionList.setPageStart(page);
         autionList.setPageCount(count);
-        autionList.setStatus(0);
-        autionList.setSortType(0);
-        autionList.setCategoryId(0);
+        autionList.setStatus(stateS==-1?0:stateS);
+        autionList.setSortType(limitS==-1?0:limitS);
+        autionList.setCategoryId(typeS==-1?0:typeS);
         getPresenter().autionLists(autionList);
     }
 
@@ -273,11 +273,14 @@ public class AutionListActivity extends MvpActivity<AutionListView, AutionListPr
                 ToastUtils.show(this,"分类");
                 // typeDialog, stateDialog and limitDialog exist only after autionCategorySuccess
                 // has built them.
+                if (typeDialog == null) {
+                    break;
+                }
                 typeDialog.showAsDropDown(typeR,0,0);
                 Log.e("list", "onClick: typs======>"+typeS );
                 // typeS indexes listType, so it must stay below the button count of the rebuilt
                 // popup.
-                if(typeS!=-1){
+                if(typeS!=-1 && typeS<listType.size()){
                     for(int i=0;i<listType.size();i++){
                         if (i==typeS){
                             RadioButton b = listType.get(i);
@@ -292,6 +295,9 @@ public class AutionListActivity extends MvpActivity<AutionListView, AutionListPr
                 break;
             case R.id.aution_state:
                 ToastUtils.show(this,"状态");
+                if (stateDialog == null) {
+                    break;
+                }
                 stateDialog.showAsDropDown(stateR,0,0);
                 if(stateS!=-1){
                     for(int i=0;i<listState.size();i++){
@@ -308,6 +314,9 @@ public class AutionListActivity extends MvpActivity<AutionListView, AutionListPr
                 break;
             case R.id.aution_limit:
                 ToastUtils.show(this,"排序");
+                if (limitDialog == null) {
+                    break;
+                }
                 limitDialog.showAsDropDown(limitR,0,0);
                 if(limitS!=-1){
                     for(int i=0;i<listLimit.size();i++){
@@ -666,8 +675,8 @@ public class AutionListActivity extends MvpActivity<AutionListView, AutionListPr
 
     /**
      * Appends the page to data; null items leave it unchanged. Loading more stays enabled only
-     * while the total is a multiple of count: 15 or 30 items keep it on, 22 turns it off, and an
-     * empty reply with no earlier items keeps it on.
+     * while the total equals page times count: 15 items on page 1 or 30 on page 2 keep it on, 22
+     * turns it off, and an empty reply turns it off.
      */
     @Override
     public void autionListSuccess(AutionListResult autionListResult) {
@@ -678,7 +687,7 @@ public class AutionListActivity extends MvpActivity<AutionListView, AutionListPr
         }else{
             autionListAdapter.notifyDataSetChanged();
         }
-        if(data.size()%count!=0 ){
+        if(data.size()!=page*count ){
             autionListAdapter.changeState(false);//禁止再次加载
         }else{
             autionListAdapter.changeState(true);
