@@ -2,6 +2,7 @@ package norvenia.stargo.view.ui.aution;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.net.ParseException;
 import android.support.v7.widget.RecyclerView;
@@ -79,6 +80,7 @@ public class AutionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             autionViewHolder.reason.setVisibility(View.GONE);
             autionViewHolder.checkDetailRl.setVisibility(View.GONE);
             autionViewHolder.price.setVisibility(View.VISIBLE);
+            autionViewHolder.price.setTextColor(autionViewHolder.defaultPriceColors);
             autionViewHolder.endTimeRl.setVisibility(View.VISIBLE);
             autionViewHolder.endTime.setVisibility(View.VISIBLE);
             autionViewHolder.tv2.setVisibility(View.VISIBLE);
@@ -284,19 +286,26 @@ public class AutionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @Bind(R.id.offi_tv)
         TextView offiTv;
 
+        final ColorStateList defaultPriceColors;
+
         public AutionViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultPriceColors = price.getTextColors();
 
             // The listener reads the holder's position at click time, so one listener serves every
             // item the holder is later bound to.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = getPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(context, AutionGoodDetailActivity.class);
                     // The item's id is the only extra AutionGoodDetailActivity receives, under the
                     // key "id".
-                    intent.putExtra("id", data.get(getPosition()).getId());
+                    intent.putExtra("id", data.get(pos).getId());
                     context.startActivity(intent);
                 }
             });
@@ -342,7 +351,7 @@ public class AutionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * and locale.
      */
     public static String longToString(long currentTime, String formatType) throws ParseException {
-        Date date = longToDate(currentTime, formatType); // long类型转成Date类型
+        Date date = new Date(currentTime); // long类型转成Date类型
         String strTime = dateToString(date, formatType); // date类型转成String
         return strTime;
     }
