@@ -49,6 +49,7 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         } else {
             detailViewHolder.detailBg.setBackgroundResource(R.drawable.detail_bg);
+            detailViewHolder.bgGray.setVisibility(View.VISIBLE);
             detailViewHolder.state.setText("出局");
             detailViewHolder.price.setTextColor(Color.parseColor("#666666"));
         }
