@@ -140,6 +140,13 @@ public class GoodUpdateActivity extends MvpActivity<AutionUpdateView, AutionUpda
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        timeCount.cancel();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.apply_back,R.id.add_rl,R.id.time_rl,R.id.statue_rl,R.id.aution_tv13,R.id.delete,R.id.update})
     public void onClick(View v) {
         switch (v.getId()) {
@@ -174,7 +181,8 @@ public class GoodUpdateActivity extends MvpActivity<AutionUpdateView, AutionUpda
         if(phone.getText().toString().trim().equals("") || phone.getText().toString().trim().length()!=11){
             ToastUtils.show(this,"请先输入正确的手机号");
         }else {
-            getPresenter().getCapthca(phone.getText().toString().trim(), 7);
+            codePhone = phone.getText().toString().trim();
+            getPresenter().getCapthca(codePhone, 7);
         }
     }
 
@@ -358,6 +366,7 @@ public class GoodUpdateActivity extends MvpActivity<AutionUpdateView, AutionUpda
     }
     private TimeCount timeCount;
     private String phonecode;
+    private String codePhone;
 
     public void getInfo() {
         AutionDetailModel autionDetailModel=new AutionDetailModel();
@@ -449,7 +458,7 @@ public class GoodUpdateActivity extends MvpActivity<AutionUpdateView, AutionUpda
             return;
         }
 
-        if(code.getText().toString().trim().equals(phonecode)){
+        if(code.getText().toString().trim().equals(phonecode) && phone.getText().toString().trim().equals(codePhone)){
             Log.e("MrActivity", "createGood: sss");
             updateAutionModel.setPhone(phone.getText().toString());
         }else {
