@@ -89,6 +89,7 @@ public class JoinAutionFragment extends MvpFragment<JoinAutionView, JoinAutionPr
         // appended twice.
         page=1;
         data.clear();
+        autionListAdapter.notifyDataSetChanged();
         getData(1);
     }
 
@@ -110,10 +111,10 @@ public class JoinAutionFragment extends MvpFragment<JoinAutionView, JoinAutionPr
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 isRefresh=false;
-                // A total that is a multiple of count means the last page was full, so another may
-                // exist. With count 15, 30 items loads page 3 and 37 items stops. An empty list
-                // also passes, so page 2 is requested.
-                if (data.size()%count==0){
+                // A total equal to page times count means every requested page came back full, so
+                // another may exist. With count 15, 30 items after page 2 loads page 3 and 37 items
+                // stops. An empty list does not pass.
+                if (data.size()==page*count){
                     page++;
                     getData(page);
                 }
@@ -162,8 +163,8 @@ public class JoinAutionFragment extends MvpFragment<JoinAutionView, JoinAutionPr
                 data.addAll(joinAutionResult.getItems());
                 autionListAdapter.notifyDataSetChanged();
                 // This is the same full-page rule as onLoadmore. changeState receives whether the
-                // total is a multiple of count.
-                if (data.size()%count!=0){
+                // total equals page times count.
+                if (data.size()!=page*count){
                     autionListAdapter.changeState(false);
                 }
                 else {
