@@ -2,6 +2,7 @@ package norvenia.stargo.view.ui.aution;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.net.ParseException;
 import android.support.v7.widget.RecyclerView;
@@ -90,6 +91,8 @@ public class JoinListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ((AutionViewHolder) holder).count.setVisibility(View.GONE);
                 ((AutionViewHolder) holder).tv1.setVisibility(View.GONE);
             } else {
+                ((AutionViewHolder) holder).count.setVisibility(View.VISIBLE);
+                ((AutionViewHolder) holder).tv1.setVisibility(View.VISIBLE);
                 ((AutionViewHolder) holder).count.setText("" + data.get(position).getBidding_count());
             }
 
@@ -118,6 +121,13 @@ public class JoinListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // In every status the price shown is the highest price when it is non-zero, otherwise
             // the starting price. Statuses 0 and 1 show the end time. Statuses 2 to 7 hide it and
             // write a status label into tv2.
+            // Views that some statuses change start again from their layout state.
+            ((AutionViewHolder) holder).price.setVisibility(View.VISIBLE);
+            ((AutionViewHolder) holder).price.setTextColor(((AutionViewHolder) holder).priceColor);
+            ((AutionViewHolder) holder).tv2.setText(((AutionViewHolder) holder).tv2Text);
+            ((AutionViewHolder) holder).tv2.setTextColor(((AutionViewHolder) holder).tv2Color);
+            ((AutionViewHolder) holder).endTime.setText(((AutionViewHolder) holder).endTimeText);
+            ((AutionViewHolder) holder).endTime.setVisibility(View.VISIBLE);
             switch (data.get(position).getStatus()) {
                 case 0:
                     if (data.get(position).getHighest_price() == 0) {
@@ -274,18 +284,30 @@ public class JoinListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ImageView offiImg;
         @Bind(R.id.offi_tv)
         TextView offiTv;
+        ColorStateList priceColor;
+        ColorStateList tv2Color;
+        CharSequence tv2Text;
+        CharSequence endTimeText;
 
         public AutionViewHolder(View itemView) {
             super(itemView);
             // Fields are bound before the click listener is set, so later binds can use them.
             ButterKnife.bind(this, itemView);
+            priceColor = price.getTextColors();
+            tv2Color = tv2.getTextColors();
+            tv2Text = tv2.getText();
+            endTimeText = endTime.getText();
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = getPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(context, AutionGoodDetailActivity.class);
                     // getPosition is read at click time, so the id comes from the row the holder
                     // currently shows.
-                    intent.putExtra("id", data.get(getPosition()).getId());
+                    intent.putExtra("id", data.get(pos).getId());
                     context.startActivity(intent);
                 }
             });
@@ -304,13 +326,12 @@ public class JoinListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Formats epoch milliseconds with the given pattern. The value is formatted, parsed and
-     * formatted again. The parse keeps only the pattern's fields, so the second format normally
-     * gives the same text as the first.
+     * Formats epoch milliseconds with the given pattern. The value is formatted once, directly
+     * from the full date.
      */
     public static String longToString(long currentTime, String formatType)
             throws ParseException {
-        Date date = longToDate(currentTime, formatType); // long类型转成Date类型
+        Date date = new Date(currentTime); // long类型转成Date类型
         String strTime = dateToString(date, formatType); // date类型转成String
         return strTime;
     }
