@@ -98,7 +98,9 @@ public class MyListAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             autionViewHolder.reasonRl.setVisibility(View.GONE);
             autionViewHolder.reason.setVisibility(View.GONE);
             autionViewHolder.checkDetailRl.setVisibility(View.GONE);
+            autionViewHolder.auditResonTimeRl.setVisibility(View.GONE);
             autionViewHolder.price.setVisibility(View.VISIBLE);
+            autionViewHolder.price.setTextColor(autionViewHolder.defaultPriceColor);
             autionViewHolder.endTimeRl.setVisibility(View.VISIBLE);
             autionViewHolder.endTime.setVisibility(View.VISIBLE);
             autionViewHolder.tv2.setVisibility(View.VISIBLE);
@@ -125,6 +127,7 @@ public class MyListAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 autionViewHolder.endTimeRl.setVisibility(View.GONE);
                 autionViewHolder.price.setVisibility(View.GONE);
                 autionViewHolder.reasonRl.setVisibility(View.VISIBLE);
+                autionViewHolder.autionIsState.setText(R.string.review_failed);
                 autionViewHolder.reason.setVisibility(View.VISIBLE);
                 autionViewHolder.reason.setText(
                         "原因：" + data.get(position).getAudit_failure_reason());
@@ -267,6 +270,8 @@ public class MyListAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         autionViewHolder.price.setTextColor(Color.parseColor("#666666"));
                         autionViewHolder.tv2.setText("已结束");
                         autionViewHolder.tv2.setTextColor(Color.parseColor("#666666"));
+                        autionViewHolder.endTime.setText(
+                                longToString(data.get(position).getEnded_time(), "MM月dd日HH时mm分"));
                         autionViewHolder.endTime.setVisibility(View.VISIBLE);
                         break;
                     case 8: // 官方中断
@@ -376,15 +381,21 @@ public class MyListAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         @Bind(R.id.end_time)
         RelativeLayout endTimeRl;
 
+        int defaultPriceColor;
+
         public AutionViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultPriceColor = price.getCurrentTextColor();
             // The checks run in order. Audit status 1 opens the detail screen, and audit status 0
             // only shows a toast. Status 9 is only checked when the audit status is neither 1 nor
             // 0. Everything else opens the update screen with the same id.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                        if (getPosition() == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         if (data.get(getPosition()).getAudit_status() == 1) {
                             Intent intent = new Intent(context, AutionGoodDetailActivity.class);
                             intent.putExtra("id", data.get(getPosition()).getId());
@@ -424,7 +435,7 @@ public class MyListAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     public static String longToString(long currentTime, String formatType)
             throws ParseException {
-        Date date = longToDate(currentTime, formatType); // long类型formatType格式的时间转化为date
+        Date date = new Date(currentTime); // long类型转成Date类型
         String strTime = dateToString(date, formatType); // date类型转成formatType格式的String类型
         return strTime;
     }
