@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.norvenia.stargo.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
 import norvenia.stargo.AndroidApplication;
@@ -102,7 +103,7 @@ public class PayFinalActivity extends AppCompatActivity
         // filled.
         double v = Double.parseDouble(autionCom);
         // The cast truncates toward zero, so a rate of 0.125 shows as 12%.
-        int v1 = (int) (100*v);
+        int v1 = BigDecimal.valueOf(v).movePointRight(2).intValue();
         finalTv2.setText("拍卖佣金"+v1+"%");
         String express = GlobalData.getExpressFee(this);
         Log.e("express","getIntentData:express=========> "+express);
