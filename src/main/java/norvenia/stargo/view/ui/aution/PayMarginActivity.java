@@ -116,6 +116,12 @@ public class PayMarginActivity extends MvpActivity<PayMarginView, PayMarginPrese
                 StarGoInfo.getAccount(AndroidApplication.getContext()));
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.replace_money, R.id.margin_back, R.id.pay_margin, R.id.order_address_rl, R.id.user_aution_rule})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -209,6 +215,7 @@ private void pay(){
                 if (addressBean!=null){
                     selectedID=addressBean.getId();
                     orderCompany.setText(addressBean.getRemarkName());
+                    orderPhone.setText(addressBean.getPhone());
                     orderGainName.setText(addressBean.getRecipientName());
                     orderAddress.setText(addressBean.getArea()+addressBean.getDetailedAddress());
                     return;
@@ -229,6 +236,8 @@ private void pay(){
                 orderPhone.setText(addressBean.getPhone());
                 orderGainName.setText(addressBean.getRecipientName());
                 orderAddress.setText(addressBean.getArea()+addressBean.getDetailedAddress());
+                addAddress.setVisibility(View.GONE);
+                updateAddress.setVisibility(View.VISIBLE);
             }else {
                 addAddress.setVisibility(View.VISIBLE);
                 updateAddress.setVisibility(View.GONE);
