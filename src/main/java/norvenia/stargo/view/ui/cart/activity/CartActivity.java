@@ -355,6 +355,7 @@ public class CartActivity extends MvpActivity<CartFragmentView, CartFragmentPres
             allSelect.setChecked(false);
             cartFavoriteFragmentListener.completeEdit();
             cartGoPay.setText("去结算");
+            isRefresh = true;
             getPresenter().getCartAllItems();
         }
     }
@@ -449,6 +450,7 @@ public class CartActivity extends MvpActivity<CartFragmentView, CartFragmentPres
                 }
             } else {
                 cartEdit.setVisibility(View.VISIBLE);
+                cartFooter.setVisibility(View.VISIBLE);
                 noContent.setVisibility(View.GONE);
                 favoriteRecyclerView.setVisibility(View.VISIBLE);
                 favoriteData.addAll(getCartAllItemsResultModel.getItems());
