@@ -91,6 +91,7 @@ public class AdManagerActivity extends MvpActivity<AdManagerView, AdMannagerPres
         super.onResume();
         // Refetches on every resume, so the list reflects edits made in AdUpdateActivity.
         list.clear();
+        adManagerAdapter.notifyDataSetChanged();
         getAll();
     }
 
@@ -159,6 +160,9 @@ public class AdManagerActivity extends MvpActivity<AdManagerView, AdMannagerPres
 
     @Override
     public void getAllAddressFail(String s) {
+        nullContent.setVisibility(View.GONE);
+        none.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.GONE);
         ToastUtils.show(this, s);
         Log.e("MrActivity", "getAllAddressFail: "+"s===>"+s );
     }
@@ -204,6 +208,7 @@ public class AdManagerActivity extends MvpActivity<AdManagerView, AdMannagerPres
         // Clears the rows before reloading, so the follow-up response replaces the list rather
         // than appending to it.
         list.clear();
+        adManagerAdapter.notifyDataSetChanged();
         adMannagerPresenter.getAllAddress(StarGoInfo.getToken(this), StarGoInfo.getAccount(this));
     }
 
@@ -215,6 +220,7 @@ public class AdManagerActivity extends MvpActivity<AdManagerView, AdMannagerPres
         manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
+        type = getIntent().getStringExtra("type");
         adManagerAdapter = new AdManagerAdapter(list, this, this, this, type);
         recyclerView.setAdapter(adManagerAdapter);
         getIntentData();
