@@ -2,6 +2,7 @@ package norvenia.stargo.view.ui.cart.address;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -94,6 +95,8 @@ public class AdManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // -1 means no preselected address, so no row gets the highlight.
         if (selectedID != -1&& list.get(position).getId()==selectedID){
             itemHolder.rootView.setBackground(mContext.getResources().getDrawable(R.drawable.shadow));
+        } else {
+            itemHolder.rootView.setBackground(itemHolder.rootBackground);
         }
     }
 
@@ -127,10 +130,12 @@ public class AdManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         TextView name, adDes, phone, type;
         @Bind(R.id.rootView)
         FrameLayout rootView;
+        Drawable rootBackground;
 
         public Holder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            rootBackground = rootView.getBackground();
             edit = (LinearLayout) itemView.findViewById(R.id.ad_manager_edit);
             select = (Button) itemView.findViewById(R.id.ad_manager_selected);
             name = (TextView) itemView.findViewById(R.id.ad_manager_name);
@@ -149,8 +154,9 @@ public class AdManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         case MotionEvent.ACTION_DOWN:
                             cartSelectAddress.setBackground(mContext.getResources().getDrawable(R.drawable.shadow));
                             break;
-                        case MotionEvent.ACTION_UP:
                         case MotionEvent.ACTION_MOVE:
+                            break;
+                        case MotionEvent.ACTION_UP:
                             // Posts the bean at the holder's current position to EventBus, so
                             // subscribers receive the AddressesBean itself.
                             EventBus.getDefault().post(list.get(getPosition()));
