@@ -51,6 +51,7 @@ public class CartFavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     private Integer canSwipe = null;
     private List<CartGoods> selectData = new ArrayList<>();
+    private List<GetCartAllItemsResultModel.ItemsBean> checkedItems = new ArrayList<>();
     private boolean isEdit = false;
 
 
@@ -95,8 +96,9 @@ public class CartFavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         //定期送标签
         viewHolder.canSubscribe.setVisibility(data.get(position).getSaleType() != 2 ? View.INVISIBLE : View.VISIBLE);
         viewHolder.favoriteSelect.setChecked(data.get(position).isSelected());
-        // Order matters. The checkbox first takes the item's selected state. Edit mode then clears
-        // it and shows it even on sold-out rows. Select-all then overrides both.
+        // Order matters. The checkbox first takes the item's selected state. Edit mode then sets
+        // it from the rows checked in this edit session and shows it even on sold-out rows.
+        // Select-all then overrides both.
         handlerSwipe(viewHolder);
         handlerEdit(viewHolder, position);
         if (isEdit) {
@@ -117,7 +119,7 @@ public class CartFavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private void handlerEdit(CardFavoriteViewHolder viewHolder, int position) {
         if (isEdit) {
             viewHolder.favoriteSelect.setVisibility(View.VISIBLE);
-            viewHolder.favoriteSelect.setChecked(false);
+            viewHolder.favoriteSelect.setChecked(checkedItems.contains(data.get(position)));
             viewHolder.favoriteSelect.setFocusable(false);
         }
     }
@@ -239,9 +241,13 @@ public class CartFavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 if (isEdit) {
                                     if (favoriteSelect.isChecked()) {
                                         favoriteSelect.setChecked(false);
+                                        checkedItems.remove(data.get(getPosition()));
+                                        isAllSelect = null;
                                         cartFavoriteAdapterListener.unSelectedSingle(data.get(getPosition()));
                                     } else {
                                         favoriteSelect.setChecked(true);
+                                        checkedItems.add(data.get(getPosition()));
+                                        isAllSelect = null;
                                         cartFavoriteAdapterListener.selectedSingle(data.get(getPosition()));
                                     }
                                 } else {
@@ -291,9 +297,12 @@ public class CartFavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 @Override
                 public void onClick(View view) {
                     CheckBox checkBox = (CheckBox) view;
+                    isAllSelect = null;
                     if (checkBox.isChecked()) {
+                        checkedItems.add(data.get(getPosition()));
                         cartFavoriteAdapterListener.selectedSingle(data.get(getPosition()));
                     } else {
+                        checkedItems.remove(data.get(getPosition()));
                         cartFavoriteAdapterListener.unSelectedSingle(data.get(getPosition()));
                     }
                 }
@@ -311,12 +320,17 @@ public class CartFavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void allSelectListener() {
         // Applied on the next bind of every row, through handlerAllSelect.
         isAllSelect = 1;
+        checkedItems.clear();
+        if (data != null) {
+            checkedItems.addAll(data);
+        }
         notifyDataSetChanged();
     }
 
     @Override
     public void cancleSelectListener() {
         isAllSelect = 0;
+        checkedItems.clear();
         notifyDataSetChanged();
 
     }
@@ -327,6 +341,7 @@ public class CartFavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         canSwipe = 1;
         // Entering edit mode starts with every box cleared and swipe disabled.
         isAllSelect = 0;
+        checkedItems.clear();
         notifyDataSetChanged();
     }
 
