@@ -433,6 +433,7 @@ public class CartFragment extends MvpFragment<CartFragmentView, CartFragmentPres
             cartFavoriteFragmentListener.completeEdit();
             cartGoPay.setText(R.string.cart_go_pay);
             //退出编辑选中的商品
+            isRefresh = true;
             getPresenter().getCartAllItems();
 
         }
