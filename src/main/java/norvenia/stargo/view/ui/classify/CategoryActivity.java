@@ -153,6 +153,7 @@ public class CategoryActivity extends MvpActivity<CategoryView, CategoryPresente
         // This runs after onCreate, so it is also the first item load. Coming back from a goods
         // it reloads page 1 with the filters picked, in place of what was shown.
         data.clear();
+        adapter.notifyDataSetChanged();
         getItemData();
     }
 
@@ -187,6 +188,7 @@ public class CategoryActivity extends MvpActivity<CategoryView, CategoryPresente
                 // data is emptied before the request so the first page replaces the list instead
                 // of being appended.
                 data.clear();
+                adapter.notifyDataSetChanged();
                 isRefresh = true;
                 adapter.changeState(isRefresh);
                 getItemData();
@@ -201,11 +203,11 @@ public class CategoryActivity extends MvpActivity<CategoryView, CategoryPresente
                 // getItemData sets isRefresh back to true, so it stays false only on the branch
                 // that stops paging.
                 isRefresh = false;
-                // More pages are requested only while every page so far came back full. With count
-                // 10, 20 loaded items asks for page 3, while 15 items means the last page was
-                // short, so no request is sent. An empty list also passes (0 % 10 == 0) and asks
-                // for page + 1.
-                if (data.size() % count == 0) {
+                // More pages are requested only while every page so far came back full, that is
+                // while data holds page times count items. With count 10, 20 loaded items after
+                // page 2 asks for page 3, while 15 items means the last page was short, so no
+                // request is sent. An empty list does not pass.
+                if (data.size() == page * count) {
                     page = page + 1;
                     getItemData();
                 } else {
@@ -297,6 +299,9 @@ public class CategoryActivity extends MvpActivity<CategoryView, CategoryPresente
                 finish();
                 break;
             case R.id.status:
+                if (popStatus == null) {
+                    break;
+                }
                 tv1.setTextColor(getResources().getColor(R.color.color_ch));
                 img1.setImageResource(R.mipmap.auction_selected);
                 // popStatus is created only in getCategoryFirstSuccess, after a non-null result
@@ -322,6 +327,9 @@ public class CategoryActivity extends MvpActivity<CategoryView, CategoryPresente
                 }
                 break;
             case R.id.category:
+                if (popCategory == null) {
+                    break;
+                }
                 tv2.setTextColor(getResources().getColor(R.color.color_ch));
                 img2.setImageResource(R.mipmap.auction_selected);
                 popCategory.showAsDropDown(category, 0, 0);
@@ -340,6 +348,9 @@ public class CategoryActivity extends MvpActivity<CategoryView, CategoryPresente
                 }
                 break;
             case R.id.place:
+                if (popPlace == null) {
+                    break;
+                }
                 tv3.setTextColor(getResources().getColor(R.color.color_ch));
                 img3.setImageResource(R.mipmap.auction_selected);
                 popPlace.showAsDropDown(place, 0, 0);
@@ -358,6 +369,9 @@ public class CategoryActivity extends MvpActivity<CategoryView, CategoryPresente
                 }
                 break;
             case R.id.limit:
+                if (popLimit == null) {
+                    break;
+                }
                 tv4.setTextColor(getResources().getColor(R.color.color_ch));
                 img4.setImageResource(R.mipmap.auction_selected);
                 popLimit.showAsDropDown(limit, 0, 0);
@@ -550,6 +564,7 @@ public class CategoryActivity extends MvpActivity<CategoryView, CategoryPresente
                     categoryChildModel.setPageStart(page);
                     categoryChildModel.setPageCount(count);
                     tv4.setText(limitList.get(limitS).getName());
+                    adapter.notifyDataSetChanged();
                     tv4.setTextColor(getResources().getColor(R.color.color_ch));
                     img4.setImageResource(R.mipmap.auction_selected);
 
@@ -675,6 +690,7 @@ public class CategoryActivity extends MvpActivity<CategoryView, CategoryPresente
                     categoryChildModel.setPageStart(page);
                     categoryChildModel.setPageCount(count);
                     tv3.setText(placeList.get(placeS).getName());
+                    adapter.notifyDataSetChanged();
                     tv3.setTextColor(getResources().getColor(R.color.color_ch));
                     img3.setImageResource(R.mipmap.auction_selected);
                     // placeS was just set to this button's id, so only entry 0 needs skipping.
@@ -789,6 +805,7 @@ public class CategoryActivity extends MvpActivity<CategoryView, CategoryPresente
                     categoryChildModel.setPageStart(page);
                     categoryChildModel.setPageCount(count);
                     tv2.setText(catgoryList.get(categoryS).getName());
+                    adapter.notifyDataSetChanged();
                     tv2.setTextColor(getResources().getColor(R.color.color_ch));
                     img2.setImageResource(R.mipmap.auction_selected);
 
@@ -914,6 +931,7 @@ public class CategoryActivity extends MvpActivity<CategoryView, CategoryPresente
                     categoryChildModel.setPageStart(page);
                     categoryChildModel.setPageCount(count);
                     tv1.setText(statusList.get(statusS).getName());
+                    adapter.notifyDataSetChanged();
                     tv1.setTextColor(getResources().getColor(R.color.color_ch));
                     img1.setImageResource(R.mipmap.auction_selected);
 
