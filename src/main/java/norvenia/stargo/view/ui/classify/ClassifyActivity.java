@@ -397,14 +397,14 @@ public class ClassifyActivity extends MvpActivity<ClassifyView, ClassifyPresente
             }
             list.addAll(categoryResult.getCategories());
         }
-        // On the first response initListener builds tabs even when no categories came back.
-        if (!isData) {
+        // initListener builds tabs on the first response that carries a category for every fragment.
+        if (!isData && list.size() >= 4) {
             initFragment();
             initListener();
             isData = true;
         }
-        // When any categories arrive, at least four are required, one per fragment.
-        if(list.size()!=0) {
+        // Title data is pushed only once fragments exist and there is a category for each of them.
+        if(isData && list.size() >= 4) {
             siropFragment.getTitleData(list.get(0));
             coffeeFragment.getTitleData(list.get(1));
             dishwareFragment.getTitleData(list.get(2));
