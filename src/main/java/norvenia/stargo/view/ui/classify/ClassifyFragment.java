@@ -73,7 +73,8 @@ public class ClassifyFragment extends MvpFragment<ClassifyView,ClassifyPresenter
     private List<CategoryResult.CategoriesBean> list = new ArrayList<>();
     /**
      * isData makes the setup run once: pages, adapter and listeners are built on the first
-     * successful category load only, and later loads only refresh page data.
+     * successful category load holding at least four categories only, and later loads only
+     * refresh page data.
      */
     private boolean isData = false;
 
@@ -136,7 +137,7 @@ public class ClassifyFragment extends MvpFragment<ClassifyView,ClassifyPresenter
         // With four pages, a limit of 4 keeps every page attached, so switching tabs never
         // recreates one.
         viewPager.setOffscreenPageLimit(4);
-        viewPagerAdapter = new SampleFragmentPagerAdapter(getActivity().getSupportFragmentManager());
+        viewPagerAdapter = new SampleFragmentPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(viewPagerAdapter);
         // setupWithViewPager rebuilds the tabs from the adapter's count and titles, so the custom
         // views must be set after this call.
@@ -405,14 +406,14 @@ public class ClassifyFragment extends MvpFragment<ClassifyView,ClassifyPresenter
         }
         // The tab lists are filled above first because initListener builds the tab views from
         // them.
-        if(!isData){
+        if(!isData && list.size() >= 4){
             initFragment();
             initListener();
             isData = true;
         }
-        // Sends categories 0 to 3 to the fixed pages. A non-empty list must hold at least four
-        // entries.
-        if(list.size() != 0){
+        // Sends categories 0 to 3 to the fixed pages. Only a list of at least four entries is
+        // sent.
+        if(list.size() >= 4){
             siropFragment.getTitleData(list.get(0));
             coffeeFragment.getTitleData(list.get(1));
             dishwareFragment.getTitleData(list.get(2));
