@@ -83,8 +83,8 @@ public class ClassifyItemFragment extends MvpFragment<ItemView, ItemPresenter> i
     private RecyclerAdapter adapter;
     private LinearLayoutManager manager;
     /**
-     * Pages are 1-based. count is both the page size and the divisor used to guess whether more
-     * pages exist.
+     * Pages are 1-based. count is the page size, and page * count is the size that, when every
+     * page so far came back full, suggests more pages exist.
      */
     private int page = 1;
     private int count = 10;
@@ -96,10 +96,11 @@ public class ClassifyItemFragment extends MvpFragment<ItemView, ItemPresenter> i
     private boolean isRefresh = false;
     private View view;
     /**
-     * Remembers the clicked row so getWhetherCollectSuccess can look the item up again. It must
-     * still index the same item when that answer arrives.
+     * Remembers the clicked row and its item; getWhetherCollectSuccess uses the item, so it still
+     * refers to the tapped item when that answer arrives.
      */
     private int collectPosition;
+    private CategoryItemResult.ItemsBean collectItem;
     @Bind(R.id.no_content)
     ImageView none;
 
@@ -166,9 +167,12 @@ public class ClassifyItemFragment extends MvpFragment<ItemView, ItemPresenter> i
             public void onLoadmore(RefreshLayout refreshlayout) {
                 // The footer is closed at once instead of waiting for the response.
                 refreshlayout.finishLoadmore();
-                // A full last page suggests more data. For example, with count 10, 20 items load
-                // page 3 and 25 items stop. An empty list also passes, since 0 % 10 == 0.
-                if (dataList.size() % count == 0) {//判断是否还有更多的item
+                // Every page so far coming back full suggests more data. For example, with count
+                // 10, 20 items after page 2 load page 3 and 25 items stop. An empty list does not
+                // pass.
+                if (isLoad) {
+                    // A page request is still pending; wait for its reply.
+                } else if (dataList.size() == page * count) {//判断是否还有更多的item
                     isLoad = true;
                     page++;
                     getPresenter().getItemData(id, page, count);
@@ -189,6 +193,9 @@ public class ClassifyItemFragment extends MvpFragment<ItemView, ItemPresenter> i
     public void getCurrent(int id, int position) {
         this.id = id;
         dataList.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         page = 1;
         count = 10;
         Log.e("MrFragment", "getCurrent:id====> " + this.id);
@@ -266,9 +273,9 @@ public class ClassifyItemFragment extends MvpFragment<ItemView, ItemPresenter> i
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // A negative dy means the list is moving toward its top. The AppBar collapses only
+                // A positive dy means the list is moving toward its end. The AppBar collapses only
                 // for flag 0.
-                if (dy < 0) {
+                if (dy > 0) {
                     if (flag == 0) {
                         if (getParentFragment() instanceof SiropFragment) {
                             ((SiropFragment) getParentFragment()).getAppBar().setExpanded(false);
@@ -340,7 +347,7 @@ public class ClassifyItemFragment extends MvpFragment<ItemView, ItemPresenter> i
             dataList.addAll(categoryItemResult.getItems());
             adapter.notifyDataSetChanged();
             // A short page means the end was reached, so the adapter footer state is switched off.
-            if (dataList.size() % count != 0) {
+            if (dataList.size() != page * count) {
                 isRefresh = false;
                 adapter.changeState(isRefresh);
             } else {
@@ -350,6 +357,7 @@ public class ClassifyItemFragment extends MvpFragment<ItemView, ItemPresenter> i
         } else {
             // Null items after earlier pages end the paging. Null items on an empty list show the
             // empty image instead.
+            isLoad = false;
             if (dataList.size() != 0) {
                 isRefresh = false;
                 adapter.changeState(isRefresh);
@@ -364,6 +372,10 @@ public class ClassifyItemFragment extends MvpFragment<ItemView, ItemPresenter> i
     @Override
     public void getItemFail(String message) {
         Log.e("MrFragment", "getItemFail: ");
+        isLoad = false;
+        if (page > 1) {
+            page--;
+        }
         // Any failure hides the list, even when pages were already loaded.
         none.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
@@ -388,7 +400,7 @@ public class ClassifyItemFragment extends MvpFragment<ItemView, ItemPresenter> i
     public void getWhetherCollectSuccess(WhetherCollectResult whetherCollectResult) {
         Log.e("MrFragment", "getWhetherCollectSuccess: ");
         if (whetherCollectResult.isFavorited()) {
-            getPresenter().getCollectGood(StarGoInfo.getAccount(getActivity()), StarGoInfo.getToken(getActivity()), dataList.get(collectPosition).getItemId());
+            getPresenter().getCollectGood(StarGoInfo.getAccount(getActivity()), StarGoInfo.getToken(getActivity()), collectItem.getItemId());
         }
     }
 
@@ -407,6 +419,7 @@ public class ClassifyItemFragment extends MvpFragment<ItemView, ItemPresenter> i
         // An empty account is treated as not logged in and goes to LoginActivity.
         if (!StarGoInfo.getAccount(getActivity()).equals("")) {
             collectPosition = position;
+            collectItem = dataList.get(position);
             // saleType 5 asks for remind and collect status instead of opening the order screen.
             // Both requests are sent without waiting for each other.
             if (dataList.get(position).getSaleType() == 5) {
