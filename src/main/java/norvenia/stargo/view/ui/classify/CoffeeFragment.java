@@ -128,7 +128,7 @@ public class CoffeeFragment extends MrFragment {
         // ViewPager raises limits below 1 to 1, so the neighbour page is still created.
         viewPager.setOffscreenPageLimit(0);
 
-        viewPagerAdapter = new SampleFragmentPagerAdapter(getActivity().getSupportFragmentManager());
+        viewPagerAdapter = new SampleFragmentPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(viewPagerAdapter);
         viewPager.setCurrentItem(0);
         // setupWithViewPager rebuilds the tabs from the adapter, so custom views can only be
@@ -244,6 +244,11 @@ public class CoffeeFragment extends MrFragment {
             return fragments.get(position);
         }
 
+
+        @Override
+        public long getItemId(int position) {
+            return categoryId.get(position);
+        }
 
         @Override
         public int getCount() {
