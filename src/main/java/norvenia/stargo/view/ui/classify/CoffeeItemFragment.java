@@ -123,10 +123,12 @@ public class CoffeeItemFragment extends MvpFragment<ItemView, ItemPresenter> imp
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // A full last page means more may exist. For example, 20 items with count 10 gives
-                // 20 % 10 == 0, so page 3 is fetched, while 23 items gives 3 and stops. An empty
-                // list also passes this check.
-                if (dataList.size() % count == 0) {
+                // Every page so far coming back full means more may exist. For example, 20 items
+                // after page 2 with count 10 equal page * count, so page 3 is fetched, while 23
+                // items do not and stop. An empty list does not pass this check.
+                if (isLoad) {
+                    // A page request is still pending; wait for its reply.
+                } else if (dataList.size() == page * count) {
                     // Tells getItemSuccess to append the next page instead of replacing the list.
                     isLoad = true;
                     page++;
@@ -159,11 +161,15 @@ public class CoffeeItemFragment extends MvpFragment<ItemView, ItemPresenter> imp
         this.id = id;
         Log.e("MrFragment", "getCurrent:id====> " + id);
         dataList.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         page = 1;
         count = 10;
         request = true;
         if (hasCreate && this.flag == flag) {
             Log.e("MrFragment", "getCurrent: hascreate");
+            request = false;
             dataList.clear();
             getPresenter().getItemData(id, page, count);
         }
@@ -203,15 +209,16 @@ public class CoffeeItemFragment extends MvpFragment<ItemView, ItemPresenter> imp
         if (!isLoad) {
             dataList.clear();
         }
+        isLoad = false;
         if (categoryItemResult.getItems() != null) {
             Log.e("MrFragment", "getItemSuccess:dis===>1 ");
             none.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             dataList.addAll(categoryItemResult.getItems());
             adapter.notifyDataSetChanged();
-            // A short page (size not a multiple of count) means the end was reached, and the
+            // A short page (size not page times count) means the end was reached, and the
             // adapter is told no more pages follow.
-            if (dataList.size() % count != 0) {
+            if (dataList.size() != page * count) {
                 isRefresh = false;
                 adapter.changeState(isRefresh);
             } else {
@@ -238,6 +245,10 @@ public class CoffeeItemFragment extends MvpFragment<ItemView, ItemPresenter> imp
     @Override
     public void getItemFail(String message) {
         Log.e("MrFragment", "getItemFail: ");
+        isLoad = false;
+        if (page > 1) {
+            page--;
+        }
         // Any failure hides the list, including pages that had already loaded.
         none.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
@@ -262,9 +273,9 @@ public class CoffeeItemFragment extends MvpFragment<ItemView, ItemPresenter> imp
     public void getWhetherCollectSuccess(WhetherCollectResult whetherCollectResult) {
         Log.e("MrFragment", "getWhetherCollectSuccess: ");
         if (whetherCollectResult.isFavorited()) {
-            // collectPosition is the row from the latest getClickItem. The collect request goes
+            // collectItem is the item from the latest getClickItem. The collect request goes
             // out only when the item is already favorited.
-            getPresenter().getCollectGood(StarGoInfo.getAccount(getActivity()), StarGoInfo.getToken(getActivity()), dataList.get(collectPosition).getItemId());
+            getPresenter().getCollectGood(StarGoInfo.getAccount(getActivity()), StarGoInfo.getToken(getActivity()), collectItem.getItemId());
         }
 
     }
@@ -313,9 +324,9 @@ public class CoffeeItemFragment extends MvpFragment<ItemView, ItemPresenter> imp
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // On any upward scroll (dy < 0), the parent's app bar collapses, but only for flag
-                // 0.
-                if (dy < 0 && flag == 0) {
+                // On any scroll toward the list's end (dy > 0), the parent's app bar collapses, but
+                // only for flag 0.
+                if (dy > 0 && flag == 0) {
                     if (CoffeeItemFragment.this.getParentFragment() instanceof SiropFragment) {
                         ((SiropFragment) CoffeeItemFragment.this.getParentFragment()).getAppBar().setExpanded(false);
                     } else if (CoffeeItemFragment.this.getParentFragment() instanceof DiscountFragment) {
@@ -372,6 +383,7 @@ public class CoffeeItemFragment extends MvpFragment<ItemView, ItemPresenter> imp
             // Saved for the asynchronous getWhetherCollectSuccess callback, which has no position
             // of its own.
             collectPosition = position;
+            collectItem = dataList.get(position);
             // Sale type 5 runs the reminder and favorite checks instead of going to ordering. All
             // other types go straight to order confirmation.
             if (dataList.get(position).getSaleType() == 5) {
@@ -390,6 +402,7 @@ public class CoffeeItemFragment extends MvpFragment<ItemView, ItemPresenter> imp
     }
 
     private int collectPosition;
+    private CategoryItemResult.ItemsBean collectItem;
 
     private void intentOrderCertain(int position) {
         // Wraps the item as a one-element cart list, so the order screen gets the same shape as a
