@@ -67,8 +67,8 @@ public class DishwareItemFragment extends MvpFragment<ItemView,ItemPresenter> im
     private int page=1;
     private int flag;
     /**
-     * Page size. It is also used to guess whether more pages exist: a list length that is an exact
-     * multiple of count means another page may follow.
+     * Page size. It is also used to guess whether more pages exist: a list length equal to page
+     * times count means another page may follow.
      */
     private int count=10;
     @Bind(R.id.smart)
@@ -84,9 +84,11 @@ public class DishwareItemFragment extends MvpFragment<ItemView,ItemPresenter> im
     private RecyclerAdapter adapter;
     public static final String SELECTED = "SELECTED";//购物车传值用到
     /**
-     * Index of the last clicked item, read again when the favourite check returns.
+     * Index of the last clicked item, and the item itself, read again when the favourite check
+     * returns.
      */
     private int collectPosition;//收藏码
+    private CategoryItemResult.ItemsBean collectItem;
     private LinearLayoutManager manager;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -118,6 +120,7 @@ public class DishwareItemFragment extends MvpFragment<ItemView,ItemPresenter> im
             dataList.clear();
             page=1;
             getPresenter().getItemData(id,page,count);
+            request=false;
         }
         // Serves a getCurrent call that arrived before this view existed.
         if(request){
@@ -137,10 +140,12 @@ public class DishwareItemFragment extends MvpFragment<ItemView,ItemPresenter> im
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // Example: 20 items with count 10 gives 20 % 10 == 0, so page 3 is requested. With
-                // 17 items nothing is fetched and the adapter is told no more data exists. An
-                // empty list also counts as a full page.
-                if(dataList.size()%count==0){
+                // Example: 20 items after page 2 with count 10 equal page*count, so page 3 is
+                // requested. With 17 items nothing is fetched and the adapter is told no more data
+                // exists. An empty list does not count as a full page.
+                if(isLoad){
+                    // A page request is still pending; wait for its reply.
+                }else if(dataList.size()==page*count){
                     page++;
                     isLoad=true;
                     getPresenter().getItemData(id,page,count);
@@ -194,8 +199,8 @@ public class DishwareItemFragment extends MvpFragment<ItemView,ItemPresenter> im
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // On a negative dy, only the page with flag 0 collapses the parent's app bar.
-                if(dy<0){
+                // On a positive dy, only the page with flag 0 collapses the parent's app bar.
+                if(dy>0){
                     if(flag==0){
                         if(getParentFragment() instanceof SiropFragment){
                             ((SiropFragment) getParentFragment()).getAppBar().setExpanded(false);
@@ -235,6 +240,9 @@ public class DishwareItemFragment extends MvpFragment<ItemView,ItemPresenter> im
     public void getCurrent(int id,int position){
         this.id=id;
         this.dataList.clear();
+        if(adapter!=null){
+            adapter.notifyDataSetChanged();
+        }
         this.page=1;
         count=10;
         Log.e("MrFragment", "getCurrent:id====> "+id);
@@ -289,6 +297,7 @@ public class DishwareItemFragment extends MvpFragment<ItemView,ItemPresenter> im
         if(!isLoad){
             dataList.clear();
         }
+        isLoad=false;
         // Null items mean no more data when the list already has entries. On an empty list they
         // show the no-content image instead.
         if(categoryItemResult.getItems()!=null) {
@@ -297,9 +306,9 @@ public class DishwareItemFragment extends MvpFragment<ItemView,ItemPresenter> im
             recyclerView.setVisibility(View.VISIBLE);
             dataList.addAll(categoryItemResult.getItems());
             adapter.notifyDataSetChanged();
-            // Example: 10 + 7 = 17 items gives 17 % 10 != 0, so the adapter marks the end of the
-            // list.
-            if(dataList.size()%count!=0){
+            // Example: 10 + 7 = 17 items after page 2 is not 2 * 10, so the adapter marks the end
+            // of the list.
+            if(dataList.size()!=page*count){
                 isRefresh=false;
                 adapter.changeState(isRefresh);
             }else{
@@ -321,6 +330,10 @@ public class DishwareItemFragment extends MvpFragment<ItemView,ItemPresenter> im
     @Override
     public void getItemFail(String error) {
         Log.e("MrFragment", "getItemFail: ");
+        isLoad=false;
+        if(page>1){
+            page--;
+        }
         // Any failure hides the whole list, including pages that were already loaded.
         none.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
@@ -347,7 +360,7 @@ public class DishwareItemFragment extends MvpFragment<ItemView,ItemPresenter> im
         // Only an item that is already a favourite triggers the collect request, using the item
         // stored at click time.
         if(whetherCollectResult.isFavorited()){
-            getPresenter().getCollectGood(StarGoInfo.getAccount(getActivity()),StarGoInfo.getToken(getActivity()),dataList.get(collectPosition).getItemId());
+            getPresenter().getCollectGood(StarGoInfo.getAccount(getActivity()),StarGoInfo.getToken(getActivity()),collectItem.getItemId());
         }
     }
 
@@ -372,6 +385,7 @@ public class DishwareItemFragment extends MvpFragment<ItemView,ItemPresenter> im
         // An empty account means the user is not logged in, so the login screen opens instead.
         if(!StarGoInfo.getAccount(getActivity()).equals("")) {
             collectPosition=position;
+            collectItem=dataList.get(position);
             // Sale type 5 asks about a reminder and favourite status. Every other type goes
             // straight to order confirmation.
             if (dataList.get(position).getSaleType() == 5) {
