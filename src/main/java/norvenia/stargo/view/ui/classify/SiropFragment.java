@@ -122,7 +122,7 @@ public class SiropFragment extends MrFragment {
 
     private void initListener() {
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        viewPagerAdapter = new SampleFragmentPagerAdapter(getActivity().getSupportFragmentManager());
+        viewPagerAdapter = new SampleFragmentPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(viewPagerAdapter);
         viewPager.setCurrentItem(0);
         // setupWithViewPager recreates the tabs from the adapter, so custom tab views can only be
