@@ -51,6 +51,7 @@ public class SiropItemFragment extends MvpFragment<ItemView,ItemPresenter> imple
     private boolean isLoad=false;
     private boolean request=false;
     private boolean isRefresh=false;
+    private boolean loadingMore=false;
     @Bind(R.id.sirop_rv)
     RecyclerView recyclerView;
     @Bind(R.id.smart)
@@ -68,14 +69,15 @@ private List<CategoryItemResult.ItemsBean> dataList=new ArrayList<>();
     private int page=1;
     private int flag;
     /**
-     * Page size. Load-more and end-of-list checks test dataList.size() % count, so the server must
-     * return full pages of this size until the last one.
+     * Page size. Load-more and end-of-list checks compare dataList.size() with page*count, so the
+     * server must return full pages of this size until the last one.
      */
     private int count=10;
     private View view;
     private boolean hasCreate=false;
     public static final String SELECTED = "SELECTED";
     private int collectPosition;
+    private CategoryItemResult.ItemsBean collectItem;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -143,11 +145,14 @@ private List<CategoryItemResult.ItemsBean> dataList=new ArrayList<>();
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // A multiple of count means the last page was full and more may follow. With count
-                // 10, 20 items request page 3 and 15 items request nothing. An empty list (0 % 10
-                // == 0) also requests the next page.
-                if(dataList.size()%count==0){
+                // A size of page*count means every page so far was full and more may follow. With
+                // count 10, 20 items after page 2 request page 3 and 15 items request nothing. An
+                // empty list requests nothing.
+                if(loadingMore){
+                    // A page request is still pending; wait for its reply.
+                }else if(dataList.size()==page*count){
                     isLoad=true;
+                    loadingMore=true;
                     page++;
                     Log.e("MrFragment", "onLoadmore: page====>"+page );
                     getPresenter().getItemData(id, page, count);
@@ -176,6 +181,9 @@ private List<CategoryItemResult.ItemsBean> dataList=new ArrayList<>();
     public void getCurrent(int categoryId, int position) {
         id = categoryId;
         dataList.clear();
+        if(adapter!=null){
+            adapter.notifyDataSetChanged();
+        }
         page = 1;
         count=10;
         request=true;
@@ -204,10 +212,10 @@ private List<CategoryItemResult.ItemsBean> dataList=new ArrayList<>();
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // When dy < 0 and flag is 0, the parent's app bar collapses. This only works when
+                // When dy > 0 and flag is 0, the parent's app bar collapses. This only works when
                 // the parent is one of the five listed fragment types; any other parent is
                 // ignored.
-                if (dy < 0) {
+                if (dy > 0) {
                     if (flag == 0) {
                         if (getParentFragment() instanceof SiropFragment) {
                             ((SiropFragment) getParentFragment()).getAppBar().setExpanded(false);
@@ -257,9 +265,10 @@ private List<CategoryItemResult.ItemsBean> dataList=new ArrayList<>();
     public void getClickItem(int position) {
         // An empty account means not logged in, so the login screen opens instead.
         if(!StarGoInfo.getAccount(getActivity()).equals("")){
-            // getWhetherCollectSuccess looks the item up again by this index, so it must still
-            // point to the same entry when that reply arrives.
+            // getWhetherCollectSuccess uses the entry kept here, so it still refers to the tapped
+            // item when that reply arrives.
             collectPosition = position;
+            collectItem = dataList.get(position);
             // Sale type 5 checks the remind and favorite state instead of going to checkout.
             if (dataList.get(position).getSaleType() == 5) {
                 IsRemindModel isRemindModel = new IsRemindModel();
@@ -346,6 +355,7 @@ private List<CategoryItemResult.ItemsBean> dataList=new ArrayList<>();
     @Override
     public void getItemSuccess(CategoryItemResult categoryItemResult) {
         Log.e("MrFragment", "getItemSuccess: " );
+        loadingMore=false;
         if(!isLoad){
             dataList.clear();
         }if(page==1){
@@ -359,7 +369,7 @@ private List<CategoryItemResult.ItemsBean> dataList=new ArrayList<>();
             adapter.notifyDataSetChanged();
             // A short page means the end of the list, so the adapter is told there is nothing more
             // to load.
-            if(dataList.size()%count!=0){
+            if(dataList.size()!=page*count){
                 isRefresh=false;
                 adapter.changeState(isRefresh);
             }else{
@@ -383,9 +393,14 @@ private List<CategoryItemResult.ItemsBean> dataList=new ArrayList<>();
     @Override
     public void getItemFail(String error) {
         Log.e("MrFragment", "getItemFail: " );
-            // Any failure hides the list, even a load-more failure with rows already shown.
+        loadingMore=false;
+        // A failed load-more keeps the shown rows and steps back a page; other failures hide the list.
+        if(page>1&&dataList.size()!=0){
+            page--;
+        }else{
             none.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
+        }
     }
 
     @Override
@@ -412,7 +427,7 @@ private List<CategoryItemResult.ItemsBean> dataList=new ArrayList<>();
         // getCollectGood is requested only when the item reports as already favorited.
         if (whetherCollectResult.isFavorited()) {
             getPresenter().getCollectGood(StarGoInfo.getAccount(getActivity()),
-                    StarGoInfo.getToken(getActivity()), dataList.get(collectPosition).getItemId());
+                    StarGoInfo.getToken(getActivity()), collectItem.getItemId());
         }
     }
 
