@@ -402,10 +402,10 @@ public class HomeFragment extends MvpFragment<HomeFragmentView, HomeFragmentPres
      * account and token stay null unless this copies them from StarGoInfo.
      */
     private void initAccount() {
-        if (StarGoInfo.getAccount(getActivity()) != "") {
+        if (!StarGoInfo.getAccount(getActivity()).equals("")) {
             account = StarGoInfo.getAccount(getActivity());
         }
-        if (StarGoInfo.getToken(getActivity()) != "") {
+        if (!StarGoInfo.getToken(getActivity()).equals("")) {
             token = StarGoInfo.getToken(getActivity());
         }
     }
@@ -477,8 +477,9 @@ public class HomeFragment extends MvpFragment<HomeFragmentView, HomeFragmentPres
             @Override
             public void onClickStartIcon(String url, Object... objects) {
                 super.onClickStartIcon(url, objects);
-                // Starts the once-per-second poll in videoProcessHandler. Each start click begins
-                // its own chain of messages.
+                // Starts the once-per-second poll in videoProcessHandler. Each start click restarts
+                // the single chain of messages.
+                videoProcessHandler.removeMessages(0);
                 videoProcessHandler.sendEmptyMessageDelayed(0, 1000);
                 // Start, stop and resume all report flags (true, false, false). Completion reports
                 // (false, false, true), and the 10-second mark reports (false, true, false).
@@ -547,6 +548,13 @@ public class HomeFragment extends MvpFragment<HomeFragmentView, HomeFragmentPres
         registerNetReceriver();
         // Pausing here keeps the video from resuming on its own when the fragment comes back.
         videoPlayer.onVideoPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+        videoProcessHandler.removeCallbacksAndMessages(null);
     }
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
@@ -695,8 +703,10 @@ public class HomeFragment extends MvpFragment<HomeFragmentView, HomeFragmentPres
                     videoPlayer.getThumbImageView().buildDrawingCache();
                     Bitmap bm = videoPlayer.getThumbImageView().getDrawingCache();
                     // Takes a separate bitmap from the drawing cache, so the shared image does not
-                    // depend on the view's cache.
-                    bm = Bitmap.createBitmap(bm);
+                    // depend on the view's cache. Without a cache yet the share goes without one.
+                    if (bm != null) {
+                        bm = Bitmap.createBitmap(bm);
+                    }
 
 
                     mShareManager.shareByWebchat(mShareContentVideo, 0, vTitle, vDes, bm);
@@ -714,7 +724,9 @@ public class HomeFragment extends MvpFragment<HomeFragmentView, HomeFragmentPres
                     videoPlayer.getThumbImageView().layout(0, 0, videoPlayer.getThumbImageView().getMeasuredWidth(), videoPlayer.getThumbImageView().getMeasuredHeight());
                     videoPlayer.getThumbImageView().buildDrawingCache();
                     Bitmap bm2 = videoPlayer.getThumbImageView().getDrawingCache();
-                    bm2 = Bitmap.createBitmap(bm2);
+                    if (bm2 != null) {
+                        bm2 = Bitmap.createBitmap(bm2);
+                    }
 
                     mShareManager.shareByWebchat(mShareContentVideo2, 1, vTitle, vDes, bm2);
                     break;
@@ -778,6 +790,8 @@ public class HomeFragment extends MvpFragment<HomeFragmentView, HomeFragmentPres
                 // A banner with id 0 hides the address line.
                 if (bannerData.get(position).getId() == 0) {
                     bannerGoodsAddress.setVisibility(View.GONE);
+                } else {
+                    bannerGoodsAddress.setVisibility(View.VISIBLE);
                 }
                 bannerGoodsBrand.setText(bannerData.get(position).getTitle() + "");
                 bannergGoodsDescription.setText(bannerData.get(position).getDescription() + "");
@@ -925,10 +939,10 @@ public class HomeFragment extends MvpFragment<HomeFragmentView, HomeFragmentPres
     /**
      * Copies items and albums into CampaignResult rows, placing each album directly after the item
      * with the same index. With 3 items and 5 albums the order is item0, album0, item1, album1,
-     * item2, album2. Albums past the item count are dropped. The items list must be non-null.
+     * item2, album2. Albums past the item count are dropped. A null items list adds no rows.
      */
     private void processItemAndAlbum(GetHomepageResultModel getHomepageResultModel) {
-        for (int i = 0; i < getHomepageResultModel.getItems().size(); i++) {
+        for (int i = 0; getHomepageResultModel.getItems() != null && i < getHomepageResultModel.getItems().size(); i++) {
             CampaignResult item = new CampaignResult();
             item.setIsItem(true);
             item.setItemId(getHomepageResultModel.getItems().get(i).getItemId());
