@@ -122,7 +122,11 @@ public class CampaignRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
             // A shop price of zero hides the struck-through old price.
             if (data.get(position).getShopPrice() == 0)
                 viewHolder.singleOldPrice.setVisibility(View.GONE);
+            else
+                viewHolder.singleOldPrice.setVisibility(View.VISIBLE);
             viewHolder.country.setVisibility(View.GONE);
+            viewHolder.noPrice.setVisibility(View.GONE);
+            viewHolder.singlePrice.setVisibility(View.VISIBLE);
             // When both prices are zero, the no-price label takes the place of both price views.
             if (data.get(position).getPrice() == 0 && data.get(position).getShopPrice() == 0) {
                 viewHolder.noPrice.setVisibility(View.VISIBLE);
