@@ -1,6 +1,7 @@
 package norvenia.stargo.view.ui.invite.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -49,6 +50,7 @@ public class ReceiveRewardAdapter extends RecyclerView.Adapter<ReceiveRewardAdap
                 break;
             case 1:
                 //可领取
+                holder.bg.setBackground(holder.defaultBg);
                 holder.rl.setVisibility(View.GONE);
                 holder.tv.setVisibility(View.VISIBLE);
                 holder.tv.setText("可领取");
@@ -80,6 +82,7 @@ public class ReceiveRewardAdapter extends RecyclerView.Adapter<ReceiveRewardAdap
         TextView num;
         TextView tv;
         RelativeLayout rl;
+        Drawable defaultBg;
 
         public ReceiveViewHolder(View itemView) {
             super(itemView);
@@ -90,6 +93,7 @@ public class ReceiveRewardAdapter extends RecyclerView.Adapter<ReceiveRewardAdap
             status = (TextView) itemView.findViewById(R.id.receive_reward_status);
             tv = (TextView) itemView.findViewById(R.id.receive_reward_tv);
             rl = (RelativeLayout) itemView.findViewById(R.id.receive_reward_rl);
+            defaultBg = bg.getBackground();
         }
     }
 }
