@@ -74,8 +74,7 @@ public class LogisticsInfoActivity extends AppCompatActivity {
         if (t == 1) {
             logistics = (ArrayList<GetOrderInfoResultModel.LogisticsInformationsBean>) getIntent().getExtras().getSerializable("key");
 
-            // With an empty list neither branch changes visibility, so the loading image stays
-            // showing.
+            // With an empty list the loading image is hidden and the "none" image is shown.
             if (logistics.size() != 0) {
                 nullContent.setVisibility(View.GONE);
                 none.setVisibility(View.GONE);
@@ -89,6 +88,9 @@ public class LogisticsInfoActivity extends AppCompatActivity {
                 dataBeen.addAll(logistics.get(0).getRoute());
                 Log.e("log", "dealIntenData: " + dataBeen.size());
                 adapter.notifyDataSetChanged();
+            } else {
+                nullContent.setVisibility(View.GONE);
+                none.setVisibility(View.VISIBLE);
             }
 
         } else {
