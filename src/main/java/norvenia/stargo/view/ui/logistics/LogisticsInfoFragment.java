@@ -61,8 +61,7 @@ public class LogisticsInfoFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The loading GIF stays in nullContent until processData gets a non-empty route; the empty
-        // branch leaves it unchanged.
+        // The loading GIF stays in nullContent until processData runs; both branches hide it.
         Glide.with(this).load(R.mipmap.loading).asGif().into(nullContent);
     }
 
@@ -103,6 +102,7 @@ public class LogisticsInfoFragment extends Fragment {
             Glide.with(this).load(GlobalData.getExpressLogo(getActivity())).into(img);
         }else {
             contentLL.setVisibility(View.GONE);
+            nullContent.setVisibility(View.GONE);
             none.setVisibility(View.VISIBLE);
         }
     }
