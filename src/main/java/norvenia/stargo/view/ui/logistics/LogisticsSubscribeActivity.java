@@ -37,6 +37,7 @@ public class LogisticsSubscribeActivity extends AppCompatActivity implements Vie
     PeriodsAdapter periodsAdapter;
     private LogisticsInfoFragment logisticsInfoFragment;
     private FragmentManager manager = getSupportFragmentManager();
+    private int selectedPosition = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,9 +56,9 @@ public class LogisticsSubscribeActivity extends AppCompatActivity implements Vie
     @Override
     protected void onResume() {
         super.onResume();
-        // Each resume shows the first entry again, whatever period was picked before.
+        // Each resume shows the entry of the period picked last, the first one by default.
         if (!logistics.isEmpty()) {
-            logisticsInfoFragment.processData(logistics.get(0));
+            seletedItem(selectedPosition);
         }
     }
 
@@ -93,6 +94,10 @@ public class LogisticsSubscribeActivity extends AppCompatActivity implements Vie
      * 设置fragment
      */
     private void setFragment() {
+        logisticsInfoFragment = (LogisticsInfoFragment) manager.findFragmentById(R.id.container);
+        if (logisticsInfoFragment != null) {
+            return;
+        }
         logisticsInfoFragment = new LogisticsInfoFragment();
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.add(R.id.container, logisticsInfoFragment);
@@ -122,6 +127,7 @@ public class LogisticsSubscribeActivity extends AppCompatActivity implements Vie
 
     @Override
     public void seletedItem(int postion) {
+        selectedPosition = postion;
         // Positions past the available entries get a new empty bean instead of an out-of-range
         // get, so the fragment shows its empty state.
         if(postion >= logistics.size()){
