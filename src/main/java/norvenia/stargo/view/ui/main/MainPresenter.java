@@ -30,7 +30,7 @@ public class MainPresenter extends MvpBasePresenter<MainView> {
 
     public void getPersonalInfo(Integer loginState, String account, String token, String queryAccount) {
         UserInfoParams userInfoModel = new UserInfoParams.UserInfoModelBuilder()
-                .account(account).token(token).queryAccount(null).loginState(null).build();
+                .account(account).token(token).queryAccount(queryAccount).loginState(loginState).build();
         // The same params object is set on the use case and also passed to execute.
         getPersonalInfo.setParams(userInfoModel);
         getPersonalInfo.execute(new GetUserInfoSubscriber(), userInfoModel);
