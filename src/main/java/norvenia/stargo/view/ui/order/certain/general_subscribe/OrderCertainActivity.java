@@ -291,6 +291,9 @@ public class OrderCertainActivity extends MvpActivity<OrderCertainView, OrderCer
         // Pairs with register in onCreate; without it the bus keeps delivering events to a
         // destroyed activity.
         EventBus.getDefault().unregister(this);
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     private void getIntentData() {
@@ -342,16 +345,16 @@ public class OrderCertainActivity extends MvpActivity<OrderCertainView, OrderCer
                         break;
                 }
             }
-            // Sums every item's stored appointDiscounts, including items with the subscription
-            // off, whose value is not recomputed in this pass.
+            // Sums every item's stored appointDiscounts; selectedSubscribe zeroes it for an item
+            // whose subscription is switched off.
             subscribeReduceMoney += data.getAppointDiscounts();
             //平台优惠
             platformReduceMoney += data.getPlatformDiscounts();
             goodsCount += data.getCount() * data.getOrderCycle();
 
         }
-        // subOpen holds the last value passed to selectedSubscribe from any row, so switching one
-        // row off zeroes the subscription discount for the whole order.
+        // subOpen is false only once every row has switched its subscription off, which zeroes
+        // the subscription discount for the whole order.
         if(!subOpen){
             subscribeReduceMoney=0;
         }
@@ -649,6 +652,7 @@ public class OrderCertainActivity extends MvpActivity<OrderCertainView, OrderCer
                 if (addressBean != null) {
                     selectedID = addressBean.getId();
                     orderCompany.setText(addressBean.getRemarkName());
+                    orderPhone.setText(addressBean.getPhone());
                     orderGainName.setText(addressBean.getRecipientName());
                     orderAddress.setText(addressBean.getArea() + addressBean.getDetailedAddress());
                     return;
@@ -670,6 +674,8 @@ public class OrderCertainActivity extends MvpActivity<OrderCertainView, OrderCer
                 orderPhone.setText(addressBean.getPhone());
                 orderGainName.setText(addressBean.getRecipientName());
                 orderAddress.setText(addressBean.getArea() + addressBean.getDetailedAddress());
+                addAddress.setVisibility(View.GONE);
+                updateAddress.setVisibility(View.VISIBLE);
             } else {
                 addAddress.setVisibility(View.VISIBLE);
                 updateAddress.setVisibility(View.GONE);
@@ -783,11 +789,15 @@ public class OrderCertainActivity extends MvpActivity<OrderCertainView, OrderCer
      */
     @Override
     public void selectedSubscribe(boolean isSub, int position) {
-        // This applies to the whole order, not just this row; see initAmount.
-        subOpen=isSub;
         data.get(position).setOpenSubscribe(isSub);
+        // subOpen stays true while any row still subscribes; see initAmount.
+        subOpen = false;
+        for (GetCartAllItemsResultModel.ItemsBean item : data) {
+            subOpen = subOpen || item.isOpenSubscribe();
+        }
         if (!isSub) {
             data.get(position).setDiscount(0);
+            data.get(position).setAppointDiscounts(0);
         }
         handlerOrderMoney();
     }
