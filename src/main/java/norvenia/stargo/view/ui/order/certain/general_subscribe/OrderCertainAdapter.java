@@ -130,6 +130,7 @@ public class OrderCertainAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // The count is read back from the TextView rather than from data, so periodSum must
             // always hold a plain integer or parseInt throws NumberFormatException.
+            viewHolder.periodSum.setText("" + data.get(position).getCount());
             if (Integer.parseInt(viewHolder.periodSum.getText().toString()) == 1) {
                 viewHolder.reduceSum.setImageResource(R.mipmap.reduce_no);
 
@@ -141,6 +142,9 @@ public class OrderCertainAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     .getQuantity()) {
                 viewHolder.addSum.setImageResource(R.mipmap.add_no);
                 viewHolder.addSum.setClickable(false);
+            } else {
+                viewHolder.addSum.setImageResource(R.mipmap.add_yes);
+                viewHolder.addSum.setClickable(true);
             }
             // Listeners are rebound on every bind so they capture this holder and the position it
             // now shows.
@@ -151,7 +155,7 @@ public class OrderCertainAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     .asBitmap()
                     .placeholder(R.mipmap.placeholder).into(viewHolder.favoriteGoodsIcon);
             // If the checked state changes, setChecked fires the holder's OnCheckedChangeListener,
-            // so binding alone can reset the order cycle to 2 or 1.
+            // which keeps an order cycle of 2 or more that the item already has.
             viewHolder.subscibeOpen.setChecked(data.get(position).isOpenSubscribe());
             viewHolder.subscribePeriodSum.setText("" + data.get(position).getCount());
             viewHolder.periodSum.setText("" + data.get(position).getCount());
@@ -363,11 +367,12 @@ public class OrderCertainAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 shipTimeView.show();
             }
         });
-        // A delivery date of 0 means none has been chosen, and the ship time text is left as it
-        // is.
+        // A delivery date of 0 means none has been chosen, and the ship time text is cleared.
         if (data.get(position).getDeliveryDate() != 0) {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
             viewHolder.subscribeShipTime.setText(formatter.format(data.get(position).getDeliveryDate()));
+        } else {
+            viewHolder.subscribeShipTime.setText("");
         }
     }
 
@@ -547,16 +552,17 @@ public class OrderCertainAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             subscibeOpen.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    orderCertainListener.selectedSubscribe(isChecked, getPosition());
                     // Checked shows the subscription panel, hides the plain count and starts at 2
-                    // periods. Unchecked sets the cycle to 1, so cycle × count equals the plain
-                    // count.
+                    // periods unless the item already has a cycle of 2 or more. Unchecked sets the
+                    // cycle to 1, so cycle × count equals the plain count.
                     if (isChecked) {
                         orderSubscribe.setVisibility(View.VISIBLE);
                         orderGoodsSum.setVisibility(View.GONE);
-                        data.get(getPosition())
-                                .setOrderCycle(2);
-                        subscribePeriod.setText("2期");
+                        if (data.get(getPosition()).getOrderCycle() < 2) {
+                            data.get(getPosition())
+                                    .setOrderCycle(2);
+                        }
+                        subscribePeriod.setText(data.get(getPosition()).getOrderCycle() + "期");
                     } else {
                         orderSubscribe.setVisibility(View.GONE);
                         orderGoodsSum.setVisibility(View.VISIBLE);
