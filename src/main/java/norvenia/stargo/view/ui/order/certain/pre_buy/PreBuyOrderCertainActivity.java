@@ -235,10 +235,9 @@ public class PreBuyOrderCertainActivity extends MvpActivity<PreBuyOrderCertainVi
 
         double preSaleRateOne= Double.parseDouble(GlobalData.getPrasaleOne(this).toString().trim());
         double preSaleRateTwo= Double.parseDouble(GlobalData.getPrasaleTwo(this).toString().trim());
-        // The label shows the percentage still paid, truncated by the int cast: a rate of 0.25
-        // gives 75.
-        int discountOne=(int) (100-100*preSaleRateOne);
-        int discountTwo=(int) (100-100*preSaleRateTwo);
+        // The label shows the percentage still paid, rounded: a rate of 0.25 gives 75.
+        int discountOne=(int) Math.round(100-100*preSaleRateOne);
+        int discountTwo=(int) Math.round(100-100*preSaleRateTwo);
         preSaleDiscount.setText("预购1件商品"+discountOne+"折优惠"+"，2件商品"+discountTwo+"折优惠");
         // A count of one uses the first rate and any other count uses the second. The reduction is
         // price × count × rate: price 50, count 2 and rate 0.25 give 25.
@@ -591,6 +590,7 @@ public class PreBuyOrderCertainActivity extends MvpActivity<PreBuyOrderCertainVi
                 if (addressBean != null) {
                     selectedID = addressBean.getId();
                     orderCompany.setText(addressBean.getRemarkName());
+                    orderPhone.setText(addressBean.getPhone());
                     orderGainName.setText(addressBean.getRecipientName());
                     orderAddress.setText(addressBean.getArea() + addressBean.getDetailedAddress());
                     return;
@@ -612,6 +612,8 @@ public class PreBuyOrderCertainActivity extends MvpActivity<PreBuyOrderCertainVi
                 orderPhone.setText(addressBean.getPhone());
                 orderGainName.setText(addressBean.getRecipientName());
                 orderAddress.setText(addressBean.getArea() + addressBean.getDetailedAddress());
+                addAddress.setVisibility(View.GONE);
+                updateAddress.setVisibility(View.VISIBLE);
             } else {
                 addAddress.setVisibility(View.VISIBLE);
                 updateAddress.setVisibility(View.GONE);
