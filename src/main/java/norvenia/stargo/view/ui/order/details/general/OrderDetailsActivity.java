@@ -413,9 +413,9 @@ public class OrderDetailsActivity extends MvpActivity<OrderDetailsView, OrderDet
             logistics.clear();
             if (!getOrderInfoResultModel.getLogistics_informations().isEmpty()) {
                 logistics.addAll(getOrderInfoResultModel.getLogistics_informations());
-                // The guard checks only the first entry's route. The text shown is the last remark
+                // The guard checks the last entry's route. The text shown is the last remark
                 // of the last entry's route.
-                if (!getOrderInfoResultModel.getLogistics_informations().get(0).getRoute().isEmpty()) {
+                if (!logistics.get(logistics.size() - 1).getRoute().isEmpty()) {
                     orderShipStatus.setText(logistics.get(logistics.size() - 1).getRoute().get(logistics.get(logistics.size() - 1).getRoute().size() - 1).getRemark());
                 }
 
