@@ -285,8 +285,8 @@ public class TransactionDetailsActivity extends MvpActivity<TransactionDetailsVi
                 break;
             case R.id.order_copy:
                 ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                // The clip is the two label texts joined with no separator, prefixes included.
-                ClipData mClipData = ClipData.newPlainText("Label", orderAlipayNumber.getText().toString() + orderCreateAt.getText().toString());
+                // The clip is the transaction number alone, without label prefix.
+                ClipData mClipData = ClipData.newPlainText("Label", transactionNumber);
                 cm.setPrimaryClip(mClipData);
                 ToastUtils.show(this, "已复制");
                 break;
@@ -346,9 +346,9 @@ public class TransactionDetailsActivity extends MvpActivity<TransactionDetailsVi
                     if(getTransactionInfoResultModel.getOrders().size()==1){
                         type=getTransactionInfoResultModel.getOrders().get(0).getSaleType();
                     }
-                    if(order.getItems()!=null){
-                        // Sale type 6 rows come from the auction items list, yet this branch is
-                        // only reached when the regular items list is non-null.
+                    if(order.getSaleType()==6?order.getAuction_items()!=null:order.getItems()!=null){
+                        // Sale type 6 rows come from the auction items list, other rows from the
+                        // regular items list; each is read only when non-null.
                         if(order.getSaleType()==6){
                             for(GetTransactionInfoResultModel.OrdersBean.AuctionItemsBean item :order.getAuction_items()){
                                 TransactionItem transactionItem = new TransactionItem();
@@ -617,13 +617,12 @@ public class TransactionDetailsActivity extends MvpActivity<TransactionDetailsVi
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
 
         if (cancleOrderDialog != null && cancleOrderDialog.isShowing()) {
             isQuit = false;
             cancleOrderDialog.dismiss();
         } else {
-            finish();
+            super.onBackPressed();
         }
 
     }
