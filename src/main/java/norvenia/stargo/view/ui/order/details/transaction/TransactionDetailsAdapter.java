@@ -67,8 +67,8 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<RecyclerView
         viewHolder.favoriteOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         // The edit icon in the shared layout is always hidden on this screen.
         viewHolder.favoriteEdit.setVisibility(View.GONE);
-        // Visibility follows isAppoint, but both branches below still fill in the date text.
-        viewHolder.favoriteDate.setVisibility(data.get(position).isAppoint() ? View.VISIBLE : View.GONE);
+        // The date is shown for every row; both branches below fill in the date text.
+        viewHolder.favoriteDate.setVisibility(View.VISIBLE);
 
         if(data.get(position).isAppoint()){
             // For example, cycle 3 and count 2 give subscribe_status + "3期×2袋".
