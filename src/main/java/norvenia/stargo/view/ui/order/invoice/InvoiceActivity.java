@@ -139,6 +139,12 @@ public class InvoiceActivity extends MvpActivity<InvoiceView, InvoicePresenter> 
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void haveInvoice() {
         // The listener only shows a toast; the checkbox state is read later in dealSave.
         invoiceOpen.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
