@@ -83,6 +83,10 @@ public class AllOrderFragment extends MvpFragment<AllOrderView, AllOrderPresente
      */
     private boolean isRefresh = true;
     /**
+     * True while a first-page request is waiting for its response. Load more is not sent then.
+     */
+    private boolean firstPagePending;
+    /**
      * Set by getClick before the cancel dialog opens. Read when the user confirms.
      */
     private String transactionNumber;
@@ -161,6 +165,12 @@ public class AllOrderFragment extends MvpFragment<AllOrderView, AllOrderPresente
      * isFirst also decides whether the next response clears the list.
      */
     private void initData(boolean isFirst) {
+        if (!isFirst && firstPagePending) {
+            return;
+        }
+        if (isFirst) {
+            firstPagePending = true;
+        }
         isRefresh = isFirst;
         getPresenter().getAllOrders(null, isFirst);
     }
@@ -217,10 +227,12 @@ public class AllOrderFragment extends MvpFragment<AllOrderView, AllOrderPresente
 
     @Override
     public void getAllOrdersFail() {
+        firstPagePending = false;
     }
 
     @Override
     public void getAllOrdersSuccess(GetAllOrdersResultModel getAllOrdersResultModel) {
+        firstPagePending = false;
         // Any success replaces the loading gif with the list.
         nullContent.setVisibility(View.GONE);
         refreshLayout.setVisibility(View.VISIBLE);
