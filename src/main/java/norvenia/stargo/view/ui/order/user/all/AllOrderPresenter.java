@@ -178,7 +178,7 @@ public class AllOrderPresenter extends MvpBasePresenter<AllOrderView> {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            getView().cartAddItemsFail(e.getMessage().toString());
+            getView().cartAddItemsFail(e.getMessage());
         }
     }
 }
