@@ -79,10 +79,11 @@ public class AllOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Order types other than 2, 3 and 4 leave the status text untouched, so a recycled holder
-     * keeps the previous row's status.
+     * Order types other than 2, 3 and 4 show an empty status text, so a recycled holder does not
+     * keep the previous row's status.
      */
     private void switchOrderType(AllOrderViewHolder viewHolder, int position, boolean isAppoint) {
+        viewHolder.orderStatus.setText("");
         if (!isAppoint) {
             switch (data.get(position).getOrderType()) {
                 case 2:
