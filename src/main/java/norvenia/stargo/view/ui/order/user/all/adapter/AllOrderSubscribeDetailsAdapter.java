@@ -84,6 +84,7 @@ public class AllOrderSubscribeDetailsAdapter extends RecyclerView.Adapter<Recycl
         switchOrderType(viewHolder, position);
         //处理日期
         viewHolder.favoriteDate.setText(context.getString(R.string.ready_ship_date)+DateUtils.format(new Date((order.getDeliveryDate())+((processDataStatus(1) -1)*mistiming))));
+        if (order.getOrderType() == 3) processDataStatus(2);
     }
     /**
      * One week in milliseconds: 7 × 24 × 3600 × 1000 = 604800000. The ready-ship date is
@@ -93,7 +94,8 @@ public class AllOrderSubscribeDetailsAdapter extends RecyclerView.Adapter<Recycl
     private long mistiming = 604800000;
     /**
      * Shared across binds and read by the confirm-receipt click. For type 3, switchOrderType sets
-     * it from type 2 first. The date step then overwrites it only if a type-1 item exists. If
+     * it from type 2 first. The date step then overwrites it only if a type-1 item exists, and for
+     * type 3 the type-2 position is set again afterwards when one exists. If
      * neither exists it stays 0, and the date falls one week before delivery.
      */
     private int nowPeriod = 0 ;
@@ -156,9 +158,8 @@ public class AllOrderSubscribeDetailsAdapter extends RecyclerView.Adapter<Recycl
 
     @Override
     public int getItemCount() {
-        // Shows at most one row, bound to position 0. With a non-null list the first subscription
-        // must exist.
-        return data != null ? 1 : 0;
+        // Shows at most one row, bound to position 0, and none for a null or empty list.
+        return data != null && !data.isEmpty() ? 1 : 0;
     }
 
     class AllOrderSubscribeDetailsViewHolder extends RecyclerView.ViewHolder {
@@ -220,7 +221,11 @@ public class AllOrderSubscribeDetailsAdapter extends RecyclerView.Adapter<Recycl
                             orderAdaterClickListener.certaniGain(order.getTransactionNumber(), order.getOrderNumber(), true ,nowPeriod,false);
                             break;
                         case 4://完成--->再次购买
-                            orderAdaterClickListener.addCart(data.get(getPosition()).getItemId()+"");
+                            int position = getAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION) {
+                                return;
+                            }
+                            orderAdaterClickListener.addCart(data.get(position).getItemId()+"");
                             break;
                         default:
                             break;
