@@ -132,10 +132,10 @@ public class AllTransactionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			amountPaid += orderBean.getAmountPaid();
 			if (orderBean.getSaleType() == 2) {
 				OrderItem orderItem = new OrderItem();
-				if (orderBean.getSubscription() == null) {
-					// Leaves the whole method, not just this bean. Later beans in the transaction
-					// add no items, count or amount.
-					return;
+				if (orderBean.getSubscription() == null || orderBean.getSubscription().isEmpty()) {
+					// Skips only this bean. Later beans in the transaction still add their items,
+					// count and amount.
+					continue;
 				}
 				orderItem.setSaleType(orderBean.getSaleType());
 				orderItem.setOrderNumber(orderBean.getOrderNumber());
