@@ -48,6 +48,7 @@ public class AllTransactionReadyPayAdapter extends RecyclerView.Adapter<Recycler
      * field, so it can differ from the amount passed in.
      */
     private double amountPaid;
+    private double totalAmount;
     private int count;
 
     //构造方法
@@ -56,6 +57,7 @@ public class AllTransactionReadyPayAdapter extends RecyclerView.Adapter<Recycler
         this.data = data;
         this.transaction = transaction;
         this.amountPaid = amount;
+        this.totalAmount = amount;
         this.count=count;
         this.orderAdaterClickListener=orderAdaterClickListener;   //接口回调
     }
@@ -75,6 +77,8 @@ public class AllTransactionReadyPayAdapter extends RecyclerView.Adapter<Recycler
         // not shift.
         if(data.get(position).getSaleType() == 6){
             viewHolder.favoriteCancle.setVisibility(View.INVISIBLE);
+        } else {
+            viewHolder.favoriteCancle.setVisibility(View.VISIBLE);
         }
 
         // Always two decimals and at least one integer digit, for example 12.5 gives "12.50" and
@@ -118,11 +122,15 @@ public class AllTransactionReadyPayAdapter extends RecyclerView.Adapter<Recycler
         // Integer.parseInt throws NumberFormatException if the stored express fee is not a whole
         // number.
         int iexpres = Integer.parseInt(express);
-        if(data.get(position).getSaleType() != 6 && data.get(position).getSaleType() != 1){
-           // Sale types 6 and 1 keep the express fee. For other types it is subtracted from the
-           // amountPaid field, so the reduced value carries into later binds and into the pay
-           // click.
-           amountPaid -= iexpres;
+        amountPaid = totalAmount;
+        for (OrderItem item : data) {
+            if(item.getSaleType() != 6 && item.getSaleType() != 1){
+               // Sale types 6 and 1 keep the express fee. If any other type is present it is
+               // subtracted once from the amount passed in, and the result is kept in amountPaid
+               // for the pay click.
+               amountPaid -= iexpres;
+               break;
+            }
         }
         // Footer reads count, then the total label, then the amount, for example 2 and 99.0 give
         // "2" + label + "99.00".
@@ -179,11 +187,15 @@ public class AllTransactionReadyPayAdapter extends RecyclerView.Adapter<Recycler
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(context, TransactionDetailsActivity.class);
                     intent.putExtra("transaction_number", transaction);
-                    if(data.get(getPosition()).getSaleType() == 6){
+                    if(data.get(position).getSaleType() == 6){
                         Log.e(TAG, "onClick: saltype========>6");
-                        intent.putExtra("orderNumber",data.get(getPosition()).getOrderNumber());
+                        intent.putExtra("orderNumber",data.get(position).getOrderNumber());
                     }
                     context.startActivity(intent);
 
@@ -192,10 +204,14 @@ public class AllTransactionReadyPayAdapter extends RecyclerView.Adapter<Recycler
             favoritePay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(context, PayActivity.class);
                     intent.putExtra("transaction_number", transaction);
-                    if(data.get(getPosition()).getSaleType() == 6){
-                        intent.putExtra("orderNumber",data.get(getPosition()).getOrderNumber());
+                    if(data.get(position).getSaleType() == 6){
+                        intent.putExtra("orderNumber",data.get(position).getOrderNumber());
                     }
                     // The value is the PAY constant "user", sent under the key "user".
                     intent.putExtra("user", PAY);
