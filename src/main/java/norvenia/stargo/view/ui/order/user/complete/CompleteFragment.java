@@ -68,6 +68,10 @@ public class CompleteFragment extends MvpFragment<CompleteView, CompletePresente
      * choose between replacing and appending.
      */
     private boolean isRefresh = true;
+    /**
+     * True from a first-page request until its response or failure arrives.
+     */
+    private boolean firstPagePending;
 
 
     @Override
@@ -169,7 +173,10 @@ public class CompleteFragment extends MvpFragment<CompleteView, CompletePresente
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 // Requests the next page. Its results are appended because isRefresh is now false.
-                initData(false);
+                // Skipped while the first page is still loading.
+                if (!firstPagePending) {
+                    initData(false);
+                }
                 refreshlayout.finishLoadmore();
             }
         });
@@ -189,6 +196,9 @@ public class CompleteFragment extends MvpFragment<CompleteView, CompletePresente
      */
     private void initData(boolean isFirst) {
         isRefresh = isFirst;
+        if (isFirst) {
+            firstPagePending = true;
+        }
         getPresenter().getGainOrders(isFirst);
     }
 
@@ -207,11 +217,12 @@ public class CompleteFragment extends MvpFragment<CompleteView, CompletePresente
 
     @Override
     public void getAllOrdersFail() {
-
+        firstPagePending = false;
     }
 
     @Override
     public void getAllOrdersSuccess(GetAllOrdersResultModel getAllOrdersResultModel) {
+        firstPagePending = false;
         // Any successful response, even an empty one, hides the empty image and shows the list.
         nullContent.setVisibility(View.GONE);
         refreshLayout.setVisibility(View.VISIBLE);
