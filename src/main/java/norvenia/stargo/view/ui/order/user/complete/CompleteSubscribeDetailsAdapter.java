@@ -89,7 +89,7 @@ public class CompleteSubscribeDetailsAdapter extends RecyclerView.Adapter<Recycl
     public int getItemCount() {
         // There is at most one row, whatever the list size, so only the entry at index 0 is ever
         // bound.
-        return data!=null?1:0;
+        return data!=null&&!data.isEmpty()?1:0;
     }
 
 
@@ -127,9 +127,13 @@ public class CompleteSubscribeDetailsAdapter extends RecyclerView.Adapter<Recycl
             favoriteCancle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // The holder's current position picks the entry, and the item id is passed on
                     // as a string.
-                    orderAdaterClickListener.addCart(data.get(getPosition()).getItemId()+"");
+                    orderAdaterClickListener.addCart(data.get(position).getItemId()+"");
                 }
             });
         }
