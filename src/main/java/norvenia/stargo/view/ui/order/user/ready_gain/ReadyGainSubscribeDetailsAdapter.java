@@ -37,6 +37,7 @@ public class ReadyGainSubscribeDetailsAdapter extends RecyclerView.Adapter<Recyc
     private List<GetAllOrdersResultModel.OrdersBean.SubscriptionBean> data;
     private OrderAdaterClickListener orderAdaterClickListener;
     private int nowPeriod = 0;
+    private int deliveryPeriod = 0;
     // one week in milliseconds, the interval between deliveries
     private long mistiming = 604800000;
 
@@ -49,6 +50,7 @@ public class ReadyGainSubscribeDetailsAdapter extends RecyclerView.Adapter<Recyc
         // Stored zero-based so it can scale the weekly interval: period 1 adds nothing to the
         // delivery date, and period 3 becomes 2, adding two weeks.
         this.nowPeriod = nowPeriod - 1;
+        this.deliveryPeriod = this.nowPeriod;
     }
 
     @Override
@@ -88,14 +90,14 @@ public class ReadyGainSubscribeDetailsAdapter extends RecyclerView.Adapter<Recyc
         // The quantity shown is count × total periods, so 2 per period over 4 periods shows 8,
         // followed by the amount paid.
         viewHolder.favoritePrices.setText(data.get(position).getCount() * i + context.getString(R.string.total_price) + order.getAmountPaid());
-        // Delivery date plus nowPeriod weeks. With nowPeriod 2 that is 1,209,600,000 ms later. The
+        // Delivery date plus deliveryPeriod weeks. With deliveryPeriod 2 that is 1,209,600,000 ms later. The
         // product is computed as a long.
-        viewHolder.favoriteDate.setText(context.getString(R.string.ready_ship_date) + DateUtils.format(new Date(order.getDeliveryDate() + (nowPeriod) * mistiming)));
+        viewHolder.favoriteDate.setText(context.getString(R.string.ready_ship_date) + DateUtils.format(new Date(order.getDeliveryDate() + (deliveryPeriod) * mistiming)));
 
         viewHolder.favoriteCancle.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_text_black));
         viewHolder.favoriteCancle.setTextColor(Color.WHITE);
 
-        // Order matters: the date above uses nowPeriod before this call replaces it.
+        // The date above uses the period given to the constructor, not the one this call sets.
         processDataStatus(viewHolder);
 
     }
@@ -121,8 +123,8 @@ public class ReadyGainSubscribeDetailsAdapter extends RecyclerView.Adapter<Recyc
     @Override
     public int getItemCount() {
         // Shows at most one card, whatever the number of entries. Shows none when the order has no
-        // subscription list.
-        return data != null ? 1 : 0;
+        // subscription list or an empty one.
+        return data != null && !data.isEmpty() ? 1 : 0;
     }
 
 
