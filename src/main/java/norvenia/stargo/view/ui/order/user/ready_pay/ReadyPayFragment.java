@@ -68,6 +68,8 @@ public class ReadyPayFragment extends MvpFragment<ReadyPayView, ReadyPayPresente
      * list, false appends to it.
      */
     private boolean isRefresh = true;
+    /** true from a first-page request until its result arrives; load-more waits meanwhile. */
+    private boolean refreshPending;
     private List<TransactionResult> transactionResults = new ArrayList<>();
     private GeneralBottomDialog cancleOrderDialog;
     private String transactionNumber;
@@ -139,6 +141,7 @@ public class ReadyPayFragment extends MvpFragment<ReadyPayView, ReadyPayPresente
 
     private void initData(boolean isFirst) {
         this.isRefresh = isFirst;
+        refreshPending = isFirst;
         getPresenter().getPayOrders(isFirst);
     }
 
@@ -159,7 +162,9 @@ public class ReadyPayFragment extends MvpFragment<ReadyPayView, ReadyPayPresente
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                initData(false);
+                if (!refreshPending) {
+                    initData(false);
+                }
                 refreshlayout.finishLoadmore();
             }
         });
@@ -175,11 +180,12 @@ public class ReadyPayFragment extends MvpFragment<ReadyPayView, ReadyPayPresente
 
     @Override
     public void getAllOrdersFail() {
-
+        refreshPending = false;
     }
 
     @Override
     public void getAllOrdersSuccess(GetAllOrdersResultModel getAllOrdersResultModel) {
+        refreshPending = false;
         nullContent.setVisibility(View.GONE);
         refreshLayout.setVisibility(View.VISIBLE);
         // A first-page result replaces the list, and a later page appends to it.
