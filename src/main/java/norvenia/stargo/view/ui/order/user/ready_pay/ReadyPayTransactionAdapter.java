@@ -131,7 +131,7 @@ public class ReadyPayTransactionAdapter extends RecyclerView.Adapter<RecyclerVie
             // 3 periods of quantity 2 add 6.
             if (orderbean.getSaleType() == 2)  {
                 OrderItem subscribedItem = new OrderItem();
-                if (orderbean.getSubscription() != null) {
+                if (orderbean.getSubscription() != null && !orderbean.getSubscription().isEmpty()) {
                     subscribedItem.setSaleType(orderbean.getSaleType());
                     subscribedItem.setOrderNumber(orderbean.getOrderNumber());
                     subscribedItem.setId(orderbean.getSubscription().get(0).getId());
@@ -148,9 +148,9 @@ public class ReadyPayTransactionAdapter extends RecyclerView.Adapter<RecyclerVie
                     list.add(subscribedItem);
                     count = count + orderbean.getSubscription().get(0).getTotalPeriods() * orderbean.getSubscription().get(0).getCount();
                 } else {
-                    // A null subscription list ends the loop. Later orders of this transaction add
-                    // no items, amount or count.
-                    break;
+                    // A null or empty subscription list adds no item or count for this order. Later
+                    // orders of this transaction are still processed.
+                    continue;
                 }
 
             } else if (orderbean.getSaleType() == 6) {
