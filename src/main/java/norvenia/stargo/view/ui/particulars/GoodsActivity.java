@@ -103,6 +103,7 @@ public class GoodsActivity extends AppCompatActivity {
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         gLOther.setLayoutManager(linearLayoutManager);
+        goodsOtherAdapter = new GoodsOtherAdapter(list, this, (type, index) -> { });
         gLOther.setAdapter(goodsOtherAdapter);
 
     }
