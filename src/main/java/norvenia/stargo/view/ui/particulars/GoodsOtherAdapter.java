@@ -48,9 +48,13 @@ public class GoodsOtherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Position of the most recent bind; the 10-second report sends this index.
+     * Position of the most recent bind.
      */
     private int pos;
+    /**
+     * Position of the video row whose start began the poll; the 10-second report sends this index.
+     */
+    private int videoPos;
     /**
      * Polls once a second after start. When playback reaches 10000 ms it reports type 1 and stops;
      * otherwise it schedules the next check.
@@ -61,7 +65,7 @@ public class GoodsOtherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             super.handleMessage(msg);
             if (generalVideoPlayer.getCurrentPositionWhenPlaying() >= 10000) {
                 beyondTime = true;
-                videoClick.videoClickType(1, pos);
+                videoClick.videoClickType(1, videoPos);
             } else {
                 videoProcessHandler.sendEmptyMessageDelayed(0, 1000);
             }
@@ -144,7 +148,10 @@ public class GoodsOtherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onClickStartIcon(String url, Object... objects) {
                     super.onClickStartIcon(url, objects);
 
-                    // Only a start click begins the one-second poll; resume does not.
+                    // A start click begins the one-second poll; stop pauses it and resume continues it.
+                    videoPos = position;
+                    beyondTime = false;
+                    videoProcessHandler.removeMessages(0);
                     videoProcessHandler.sendEmptyMessageDelayed(0, 1000);
                     videoClick.videoClickType(2, position);
                 }
@@ -153,6 +160,7 @@ public class GoodsOtherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onClickStop(String url, Object... objects) {
                     super.onClickStop(url, objects);
 
+                    videoProcessHandler.removeMessages(0);
                     videoClick.videoClickType(3, position);
                 }
 
@@ -160,6 +168,10 @@ public class GoodsOtherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onClickResume(String url, Object... objects) {
                     super.onClickResume(url, objects);
 
+                    if (!beyondTime) {
+                        videoProcessHandler.removeMessages(0);
+                        videoProcessHandler.sendEmptyMessageDelayed(0, 1000);
+                    }
                     videoClick.videoClickType(4, position);
                 }
 
@@ -167,6 +179,7 @@ public class GoodsOtherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onAutoComplete(String url, Object... objects) {
                     super.onAutoComplete(url, objects);
 
+                    videoProcessHandler.removeMessages(0);
                     videoClick.videoClickType(5, position);
                 }
             });
@@ -177,6 +190,12 @@ public class GoodsOtherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemCount() {
         return list.size();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        videoProcessHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
