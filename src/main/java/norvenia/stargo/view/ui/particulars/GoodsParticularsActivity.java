@@ -312,6 +312,17 @@ public class GoodsParticularsActivity extends MvpActivity<GoodsView, GoodsPresen
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     private void getPreListData(int page) {
         // Page 1 with page size 20.
         getPresenter().getUserPreInfo(page, 20);
@@ -363,7 +374,7 @@ public class GoodsParticularsActivity extends MvpActivity<GoodsView, GoodsPresen
     private void initView() {
 
         modelOnePriceRl.setVisibility(View.VISIBLE);
-        modelOnePriceBefore.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        modelOnePriceBefore.getPaint().setFlags(modelOnePriceBefore.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         goodsImg.setAlpha(0.0F);
         headBg.setAlpha(0.0F);
 
@@ -479,7 +490,7 @@ public class GoodsParticularsActivity extends MvpActivity<GoodsView, GoodsPresen
         } else {
             modelOnePrice.setText("¥" + df.format(goodDetailResult.getPrice()));
             modelOnePriceBefore.setText(("¥" + df.format(goodDetailResult.getShop_price())));
-            modelOnePriceBefore.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            modelOnePriceBefore.getPaint().setFlags(modelOnePriceBefore.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // A zero original price hides the struck-through "before" price, while the current
             // price still shows.
             if (goodDetailResult.getShop_price() == 0) {//原价隐藏
