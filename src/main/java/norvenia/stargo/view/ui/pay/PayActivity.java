@@ -195,6 +195,13 @@ public class PayActivity extends MvpActivity<PayView, PayPresenter> implements P
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        if (ins == this) ins = null;
+        super.onDestroy();
+    }
+
     private void dealCheck() {
         if (checkPay) {
             dealZhbPay();//支付宝支付
