@@ -51,8 +51,8 @@ public class PreExplainActivity extends MrActivity {
             double preSaleRateOne = Double.parseDouble(GlobalData.getPrasaleOne(this).trim());
             double preSaleRateTwo = Double.parseDouble(GlobalData.getPrasaleTwo(this).trim());
             // Same wording as the pre-order confirmation: the percentage still paid.
-            int discountOne = (int) (100 - 100 * preSaleRateOne);
-            int discountTwo = (int) (100 - 100 * preSaleRateTwo);
+            int discountOne = (int) Math.round(100 - 100 * preSaleRateOne);
+            int discountTwo = (int) Math.round(100 - 100 * preSaleRateTwo);
             builder.append("2. 预购1件商品" + discountOne + "折优惠，2件商品" + discountTwo + "折优惠。\n");
         } catch (NumberFormatException | NullPointerException e) {
             builder.append("2. 预购商品享受预售折扣优惠，以下单页面为准。\n");
