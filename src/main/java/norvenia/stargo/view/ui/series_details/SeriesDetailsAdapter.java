@@ -131,11 +131,15 @@ public class SeriesDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(context, GoodsParticularsActivity.class);
                     // Uses the position at click time, and passes the "goods_id" and "type" extras
                     // to GoodsParticularsActivity.
-                    intent.putExtra("goods_id", data.get(getPosition()).getId());
-                    intent.putExtra("type", data.get(getPosition()).getType());
+                    intent.putExtra("goods_id", data.get(position).getId());
+                    intent.putExtra("type", data.get(position).getType());
                     context.startActivity(intent);
                 }
             });
