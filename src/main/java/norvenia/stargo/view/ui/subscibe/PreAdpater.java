@@ -50,6 +50,7 @@ public class PreAdpater extends RecyclerView.Adapter<PreAdpater.PreHolder> {
         // Only status 2 shows the state label, and tapping it opens UserPreActivity; every other
         // status hides the label.
         if (list.get(position).getStatus() == 2) {
+            holder.state.setVisibility(View.VISIBLE);
             holder.state.setText(R.string.model_state3);
             holder.state.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -73,7 +74,8 @@ public class PreAdpater extends RecyclerView.Adapter<PreAdpater.PreHolder> {
         if (list.get(position).getOriginalCost()==0){
             holder.priceBefore.setVisibility(View.GONE);
         }else {
-            holder.priceBefore.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+            holder.priceBefore.setVisibility(View.VISIBLE);
+            holder.priceBefore.getPaint().setFlags(holder.priceBefore.getPaint().getFlags() | Paint. STRIKE_THRU_TEXT_FLAG);
             holder.priceBefore.setText("¥" + df.format(list.get(position).getOriginalCost()));
         }
 
