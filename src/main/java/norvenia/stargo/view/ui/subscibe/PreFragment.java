@@ -111,6 +111,12 @@ public class PreFragment extends MvpFragment<PreView, PrePresenter> implements P
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
     private void getPreListData(int page) {
         getPresenter().getUserPreInfo(page, count);
     }
@@ -205,6 +211,7 @@ public class PreFragment extends MvpFragment<PreView, PrePresenter> implements P
         // null ends up showing the empty image.
         if (!refresh) {
             preList.clear();
+            preAdapter.notifyDataSetChanged();
         }
         if (preResult != null) {
 
