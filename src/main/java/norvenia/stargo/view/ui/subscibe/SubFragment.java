@@ -132,8 +132,8 @@ public class SubFragment extends MvpFragment<SubView, SubPresenter> implements S
         view = inflater.inflate(R.layout.fragment_subragment, container, false);
         ButterKnife.bind(this, view);
 
-        // The loading gif stays until the first successful response hides it. A failed request
-        // leaves it showing.
+        // The loading gif stays until the first response hides it. A failed request hides it
+        // as well.
         Glide.with(getActivity()).load(R.mipmap.loading).asGif().into(nullContent);
 
         setRefreshLayout();
@@ -166,6 +166,7 @@ public class SubFragment extends MvpFragment<SubView, SubPresenter> implements S
                 // appends rather than replaces.
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getSubList(page);
                 // Called right after the request is sent, not when it answers, so the header
                 // closes whether or not data arrives.
@@ -175,7 +176,7 @@ public class SubFragment extends MvpFragment<SubView, SubPresenter> implements S
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // Raised before the request. getSubListFail leaves the page number as it is.
+                // Raised before the request. getSubListFail lowers it again.
                 page++;
                 getSubList(page);
                 refreshlayout.finishLoadmore();
@@ -213,6 +214,7 @@ public class SubFragment extends MvpFragment<SubView, SubPresenter> implements S
         // Every resume reloads from the first page and discards pages loaded earlier.
         page = 1;
         list.clear();
+        adapter.notifyDataSetChanged();
         getSubList(1);
     }
 
@@ -318,6 +320,7 @@ public class SubFragment extends MvpFragment<SubView, SubPresenter> implements S
                 // page 1.
                 list.addAll(subResult.getItems());
                 adapter.notifyDataSetChanged();
+                dealListSize();
             } else {
                 dealListSize();
             }
@@ -330,6 +333,12 @@ public class SubFragment extends MvpFragment<SubView, SubPresenter> implements S
     @Override
     public void getSubListFail() {
         Log.e("MrFragment", "getSubListFail: ");
+        if (page > 1) {
+            page--;
+        }
+        nullContent.setVisibility(View.GONE);
+        contentLL.setVisibility(View.VISIBLE);
+        dealListSize();
     }
 
     /**
