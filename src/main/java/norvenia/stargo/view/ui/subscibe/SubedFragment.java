@@ -129,7 +129,8 @@ public class SubedFragment extends MvpFragment<SubedView, SubedPresenter> implem
         noLogin.setVisibility(View.GONE);
         refreshLayout.setVisibility(View.VISIBLE);
 
-        // The loading gif stays in nullContent until getSubedListSccess hides it.
+        // The loading gif stays in nullContent until getSubedListSccess or getSubedListFail hides
+        // it.
         Glide.with(getActivity()).load(R.mipmap.loading).asGif().into(nullContent);
         setRefreshLayout();
         initRv();
@@ -165,6 +166,7 @@ public class SubedFragment extends MvpFragment<SubedView, SubedPresenter> implem
                 // old rows.
                 refreshLayout.finishRefresh();
                 list.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 getListData(page);
             }
@@ -225,9 +227,9 @@ public class SubedFragment extends MvpFragment<SubedView, SubedPresenter> implem
         addSum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // parseInt throws NumberFormatException if period_sum is empty or not a number.
+                // parseSum treats an empty or non-numeric period_sum as 0.
                 // The same applies in the reduce handler.
-                int sum = Integer.parseInt(periodSum.getText().toString());
+                int sum = parseSum(periodSum.getText().toString());
                 sum++;
                 periodSum.setText(sum + "");
             }
@@ -235,7 +237,7 @@ public class SubedFragment extends MvpFragment<SubedView, SubedPresenter> implem
         reduceSum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int sum = Integer.parseInt(periodSum.getText().toString());
+                int sum = parseSum(periodSum.getText().toString());
                 // The count never goes below 0. For example, 1 becomes 0, then stays 0 and the
                 // button switches to the reduce_no image.
                 if (sum == 0) {
@@ -291,6 +293,14 @@ public class SubedFragment extends MvpFragment<SubedView, SubedPresenter> implem
     }
 
 
+    private static int parseSum(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @Override
     public void getBuyGoods(int position, int type) {
         if (type == 1) {
@@ -343,6 +353,10 @@ public class SubedFragment extends MvpFragment<SubedView, SubedPresenter> implem
     @Override
     public void getSubedListFail() {
         Log.e("MrFragment", "getSubedListFail: ");
+        nullContent.setVisibility(View.GONE);
+        if (list.size() == 0) {
+            none.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
@@ -424,11 +438,12 @@ public class SubedFragment extends MvpFragment<SubedView, SubedPresenter> implem
     public void onResume() {
         super.onResume();
         Log.e("MrFragment", "onResume: subed");
-        // An empty account string means logged out. The list is cleared, but page is not reset, so
-        // the fetch uses whatever page was last set.
+        // An empty account string means logged out. The list is cleared and page reset, so
+        // the fetch starts from the first page.
         if (!StarGoInfo.getAccount(getActivity()).equals("")) {
             dealLogin();
             list.clear();
+            page = 1;
             getListData(page);
         } else {
             dealNoLogin();
