@@ -56,8 +56,9 @@ public class SubedRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // This cast holds only while onCreateViewHolder returns SubedHolder for every view type.
         SubedHolder subedHolder= (SubedHolder) holder;
-        // Glide is called only for a non-null URL. override caps the decoded size at 750x600, and
-        // skipMemoryCache keeps these images out of the memory cache.
+        // Glide loads only a non-null URL; otherwise the view is reset to the placeholder. override
+        // caps the decoded size at 750x600, and skipMemoryCache keeps these images out of the
+        // memory cache.
         if (list.get(position).getImgUrl()!=null) {
             Glide.with(AndroidApplication.context)
                     .load(list.get(position).getImgUrl())
@@ -67,19 +68,23 @@ public class SubedRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
                     .skipMemoryCache(true)
                     .override(750,600)
                     .into(subedHolder.img);
+        } else {
+            Glide.clear(subedHolder.img);
+            subedHolder.img.setImageResource(R.mipmap.placeholder);
         }
-        // setFlags replaces the paint's other flags instead of adding to them.
-        subedHolder.oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's other flags.
+        subedHolder.oldPrice.getPaint().setFlags(subedHolder.oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Cancel and edit are always hidden. Pay is hidden here, but one of the two branches below
         // always shows it again.
         subedHolder.cancle.setVisibility(View.GONE);
         subedHolder.pay.setVisibility(View.GONE);
         subedHolder.edit.setVisibility(View.GONE);
-        // getItemName() is dereferenced without a null check. A null description leaves des as it
-        // was.
+        // getItemName() is dereferenced without a null check. A null description clears des.
         subedHolder.name.setText(list.get(position).getItemName().toString());
         if (list.get(position).getDescription()!=null) {
             subedHolder.des.setText(list.get(position).getDescription().toString());
+        } else {
+            subedHolder.des.setText("");
         }
         // For example, totalPeriods 12 and count 2 give "12期 * 2袋".
         subedHolder.standard.setText(list.get(position).getTotalPeriods()+"期 * "+list.get(position).getCount()+"袋");
@@ -102,7 +107,7 @@ public class SubedRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Colour and text are set on every bind because holders are reused across rows.
         subedHolder.orderStatus.setTextColor(AndroidApplication.context.getResources().getColor(com.lanterel.time.R.color.color_c3));
         // Types 1 to 3 show the current period's stage and 4 shows completion. Any other value
-        // sets no text here.
+        // clears the text.
         switch (list.get(position).getOrderType()){
             case 1:
                 subedHolder.orderStatus.setText("第"+list.get(position).getNowPeriods()+"期待付款");
@@ -115,6 +120,9 @@ public class SubedRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
                 break;
             case 4:
                 subedHolder.orderStatus.setText("交易完成");
+                break;
+            default:
+                subedHolder.orderStatus.setText("");
                 break;
         }
         // Only type 4 gets the buy-again button (callback type 1). Every other type, including
