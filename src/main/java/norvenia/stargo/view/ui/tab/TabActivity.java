@@ -101,10 +101,10 @@ public class TabActivity extends MvpActivity<TabView,TabPresenter> implements Ta
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 Refresh=true;
-                // A size that is a multiple of count means the last page was full, so more may
-                // exist: 20 rows request page 3. 23 rows mark the end instead. An empty list also
-                // passes this check.
-                if (tabData.size() % count == 0) {
+                // A size equal to page times count means every page so far was full, so more may
+                // exist: 20 rows after page 2 request page 3. 23 rows mark the end instead. An
+                // empty list does not pass this check.
+                if (tabData.size() == page * count) {
                     Log.e("MrActivity", "onLoadmore: page===>"+page );
                     page++;
                     getInfoList(page,tabId);
@@ -182,9 +182,9 @@ public void getInfoList(int page,int tabId){
                 none.setVisibility(View.GONE);
                 tabData.addAll(tabInfoResult.getItems());
                 tabAdapter.notifyDataSetChanged();
-                // Same rule as onLoadmore: a size not divisible by count means the last page has
-                // arrived.
-                if (tabData.size()%count!=0) {
+                // Same rule as onLoadmore: a size other than page times count means the last page
+                // has arrived.
+                if (tabData.size()!=page*count) {
                     tabAdapter.changeState(false);
                 } else {
                     tabAdapter.changeState(true);
@@ -218,6 +218,10 @@ public void getInfoList(int page,int tabId){
     @Override
     public void getTabInfoFail() {
         Log.e("MrActivity", "getTabInfoFail: ");
+        // A failed load-more gives its page back, so the next pull-up asks for it again.
+        if (Refresh && page > 1) {
+            page--;
+        }
         // On failure, loaded rows stay. An empty list switches to the empty-state image and hides
         // the loading gif.
         if (tabData.size() == 0) {
