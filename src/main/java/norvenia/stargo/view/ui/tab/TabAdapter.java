@@ -93,11 +93,13 @@ public class TabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             DecimalFormat df = new DecimalFormat("######0.00");
             ((TabViewHolder) holder).price.setText("¥" + df.format(list.get(position).getPrice()));
             ((TabViewHolder) holder).priceBefore.setText("¥" + df.format(list.get(position).getOriginalCost()));
-            ((TabViewHolder) holder).priceBefore.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            ((TabViewHolder) holder).priceBefore.getPaint().setFlags(((TabViewHolder) holder).priceBefore.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             // The struck-through original price is hidden only when the original cost is exactly
             // 0.0.
             if (list.get(position).getOriginalCost() == 0.0) { //价格为零不显示
                 ((TabViewHolder) holder).priceBefore.setVisibility(View.GONE);
+            } else {
+                ((TabViewHolder) holder).priceBefore.setVisibility(View.VISIBLE);
             }
             // The tags are copied into a new list, and a new horizontal adapter and layout manager
             // are attached on every bind.
@@ -161,9 +163,13 @@ public class TabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             goodTabImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(context, GoodsParticularsActivity.class);
-                    intent.putExtra("goods_id", list.get(getPosition()).getId());
-                    intent.putExtra("type", list.get(getPosition()).getSaleType());
+                    intent.putExtra("goods_id", list.get(position).getId());
+                    intent.putExtra("type", list.get(position).getSaleType());
                     context.startActivity(intent);
                 }
             });
