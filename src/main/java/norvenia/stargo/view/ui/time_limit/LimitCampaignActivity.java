@@ -226,9 +226,12 @@ public class LimitCampaignActivity extends MvpActivity<LimitCampaignView, LimitC
                 }
                 data.addAll(bean.getItems());
             }
+            adapter.notifyDataSetChanged();
+            if (getPromotionDetailsResultModel.getPromotion().isEmpty()) {
+                return;
+            }
             // The header name and the countdown use only the first promotion.
             headerName.setText(getPromotionDetailsResultModel.getPromotion().get(0).getName());
-            adapter.notifyDataSetChanged();
             // Milliseconds left until the first promotion ends. This is negative once it has
             // ended.
             long endAT = getPromotionDetailsResultModel.getPromotion().get(0).getEndedAt()-System.currentTimeMillis();
