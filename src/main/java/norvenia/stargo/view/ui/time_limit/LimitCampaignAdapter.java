@@ -66,8 +66,7 @@ public class LimitCampaignAdapter extends RecyclerView.Adapter<RecyclerView.View
      * 功能描述:根据返回的不同类型数据给前段显示不同的文字
      */
     private void switchType(LimitCampaignViewHolder viewHolder, int position) {
-        // Types 1, 2 and 3 each get their own fixed label. Any other type leaves promotionType as
-        // it was.
+        // Types 1, 2 and 3 each get their own fixed label. Any other type clears promotionType.
         switch (data.get(position).getType()){
             case 1:
                 viewHolder.promotionType.setText("秒杀");
@@ -79,6 +78,7 @@ public class LimitCampaignAdapter extends RecyclerView.Adapter<RecyclerView.View
                 viewHolder.promotionType.setText("平台");
                 break;
             default:
+                viewHolder.promotionType.setText("");
                 break;
         }
     }
@@ -120,13 +120,17 @@ public class LimitCampaignAdapter extends RecyclerView.Adapter<RecyclerView.View
             singleImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // A tap on the image opens GoodsParticularsActivity, passing the item's id as
                     // "goods_id" and its type as "type".
                     Intent intent = new Intent(context, GoodsParticularsActivity.class);
                     // The position is read when the tap happens, so the extras come from the item
                     // bound to the row at that moment.
-                    intent.putExtra("goods_id", data.get(getPosition()).getId());
-                    intent.putExtra("type", data.get(getPosition()).getType());
+                    intent.putExtra("goods_id", data.get(position).getId());
+                    intent.putExtra("type", data.get(position).getType());
                     context.startActivity(intent);
                 }
             });
