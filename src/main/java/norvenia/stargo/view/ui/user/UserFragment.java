@@ -248,6 +248,12 @@ public class UserFragment extends MvpFragment<UserInfoView, UserInfoPresenter> i
         super.onPause();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
     @OnClick({R.id.user_set, R.id.user_head, R.id.user_name, R.id.user_integral_level, R.id.user_all_order, R.id.ready_pay, R.id.ready_ship,
             R.id.ready_gain, R.id.after_sale, R.id.user_invite_gift, R.id.user_pre, R.id.user_sub, R.id.user_star, R.id.user_address, R.id.integral_rl,
             R.id.coffee_rl
@@ -623,7 +629,7 @@ public class UserFragment extends MvpFragment<UserInfoView, UserInfoPresenter> i
         if (hidden) {
             isResume = true;
             Log.e("MrFragment", "onHiddenChanged: user1");
-        } else {
+        } else if (!StarGoInfo.getAccount(getActivity()).equals("")) {
             getUserInfo();
             getPresenter().bonusP();
 
