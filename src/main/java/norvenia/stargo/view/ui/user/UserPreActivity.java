@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -86,8 +87,8 @@ public class UserPreActivity extends MvpActivity<UserPreView, UserPrePresenter> 
         super.onCreate(savedInstanceState);
         setContentView(com.norvenia.stargo.R.layout.activity_user_pre);
         ButterKnife.bind(this);
-        // The loading GIF stays in nullContent until the first successful response hides it. The
-        // list and the empty image start hidden.
+        // The loading GIF stays in nullContent until the first response, or a failed first load,
+        // hides it. The list and the empty image start hidden.
         Glide.with(this).load(com.norvenia.stargo.R.mipmap.loading).asGif().into(nullContent);
         recyclerView.setVisibility(View.GONE);
         none.setVisibility(View.GONE);
@@ -131,8 +132,7 @@ public class UserPreActivity extends MvpActivity<UserPreView, UserPrePresenter> 
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 isRefresh = true;
-                // The page advances before the request is made, so a failed request is not rolled
-                // back.
+                // The page advances before the request is made; a failed request rolls it back.
                 page++;
                 getListData(page);
                 refreshlayout.finishLoadmore();
@@ -207,6 +207,14 @@ public class UserPreActivity extends MvpActivity<UserPreView, UserPrePresenter> 
     @Override
     public void getUserPreFail() {
         Log.e("MrActivity", "getUserPreFail: ");
+        if (isRefresh) {
+            page--;
+        } else if (list.size() == 0) {
+            nullContent.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.GONE);
+            none.setVisibility(View.VISIBLE);
+            Toast.makeText(this, "请求失败", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
