@@ -56,7 +56,7 @@ public class UserPreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final UserPreHolder subedHolder = (UserPreHolder) holder;
-        // A null URL skips loading and leaves img as it is.
+        // A null URL skips loading and shows the placeholder.
         if (list.get(position).getImageUrl() != null) {
             Glide.with(AndroidApplication.context)
                     .load(list.get(position).getImageUrl())
@@ -66,10 +66,13 @@ public class UserPreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     .skipMemoryCache(true)
                     .override(750,600)
                     .into(subedHolder.img);
+        } else {
+            Glide.clear(subedHolder.img);
+            subedHolder.img.setImageResource(R.mipmap.placeholder);
         }
-        subedHolder.oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        subedHolder.oldPrice.getPaint().setFlags(subedHolder.oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Holders are recycled, so these buttons are hidden on every bind. pay is shown again
-        // below for orders not of type 4.
+        // below for orders of type 3.
         subedHolder.cancle.setVisibility(View.GONE);
         subedHolder.pay.setVisibility(View.GONE);
         subedHolder.edit.setVisibility(View.GONE);
@@ -77,6 +80,8 @@ public class UserPreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         subedHolder.name.setText(list.get(position).getItemName().toString());
         if (list.get(position).getDescription() != null) {
             subedHolder.des.setText(list.get(position).getDescription().toString());
+        } else {
+            subedHolder.des.setText("");
         }
         subedHolder.standard.setText("数量： " + list.get(position).getCount());
         // Always prints two decimals with no grouping: 5 gives "5.00" and 1234.5 gives "1234.50".
@@ -109,8 +114,8 @@ public class UserPreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 subedHolder.orderStatus.setText("交易完成");
                 break;
         }
-        // Every order not of type 4 gets the confirm-receipt button, including type 1.
-        if (list.get(position).getOrderType() != 4) {
+        // Only orders of type 3 (awaiting receipt) get the confirm-receipt button.
+        if (list.get(position).getOrderType() == 3) {
             subedHolder.pay.setVisibility(View.VISIBLE);
             subedHolder.pay.setText("确认收货");
             subedHolder.pay.setTextColor(AndroidApplication.context.getResources().getColor(com.lanterel.time.R.color.color_c1));
