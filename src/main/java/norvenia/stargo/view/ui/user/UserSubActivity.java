@@ -211,9 +211,14 @@ public class UserSubActivity extends MvpActivity<SubedView, SubedPresenter> impl
     @Override
     public void getSubedListFail() {
         Log.e("MrActivity", "getSubedListFail: " );
+        if (isRefresh) {
+            page--;
+        }
         nullContent.setVisibility(View.GONE);
-        none.setVisibility(View.VISIBLE);
-        recyclerView.setVisibility(View.GONE);
+        if (!isRefresh || list.size() == 0) {
+            none.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+        }
     }
 
     @Override
@@ -225,6 +230,9 @@ public class UserSubActivity extends MvpActivity<SubedView, SubedPresenter> impl
             list.clear();
         }
         Log.e("MrActivity", "getSubedListSccess: " );
+        if (isRefresh && (subedResult.getOrders() == null || subedResult.getOrders().isEmpty())) {
+            page--;
+        }
         nullContent.setVisibility(View.GONE);
         // On load-more, null orders means there is no further page, and the rows already loaded
         // stay visible.
