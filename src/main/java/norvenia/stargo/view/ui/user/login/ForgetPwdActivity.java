@@ -108,6 +108,12 @@ public class ForgetPwdActivity extends MvpActivity<ForgetPwdView, ForgetPwdPrese
         inputLis();
     }
 
+    @Override
+    protected void onDestroy() {
+        timeCount.cancel();
+        super.onDestroy();
+    }
+
     /**
      * 手机号输入监听
      */
@@ -167,7 +173,7 @@ public class ForgetPwdActivity extends MvpActivity<ForgetPwdView, ForgetPwdPrese
         } else if (TextUtils.isEmpty(etNewPwd.getText().toString().trim())) {
             ToastUtils.show(ForgetPwdActivity.this, "请输入您的新密码");
         } else if (etNewPwd.getText().toString().trim().length() < 6) {
-
+            ToastUtils.show(ForgetPwdActivity.this, "新密码不能少于6位");
         } else {
             String phone = etPhone.getText().toString().trim();
             String code = etCode.getText().toString().trim();
@@ -211,6 +217,10 @@ public class ForgetPwdActivity extends MvpActivity<ForgetPwdView, ForgetPwdPrese
     @Override
     public void getCaptchaFail(String message) {
         ToastUtils.show(ForgetPwdActivity.this, message);
+        if (!phoneBg && etPhone.getText().toString().trim().length() == 11) {
+            sendCode.setBackgroundResource(R.drawable.special);
+            sendCode.setClickable(true);
+        }
     }
 
     /**
