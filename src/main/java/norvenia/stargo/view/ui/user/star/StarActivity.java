@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -89,7 +90,7 @@ public class StarActivity extends MvpActivity<StarView, StarPresenter> implement
         ButterKnife.bind(this);
         // The screen opens browsing; the label is the state that star_save's tap reads.
         textView.setText("编辑");
-        // The loading GIF stays in nullContent until the first successful response hides it.
+        // The loading GIF stays in nullContent until the first response, or a failure, hides it.
         Glide.with(this).load(com.norvenia.stargo.R.mipmap.loading).asGif().into(nullContent);
         initRv();
         setRefreshLayout();
@@ -103,6 +104,7 @@ public class StarActivity extends MvpActivity<StarView, StarPresenter> implement
     protected void onResume() {
         super.onResume();
         list.clear();
+        starAdapter.notifyDataSetChanged();
         page = 1;
         getData(page);
     }
@@ -114,6 +116,7 @@ public class StarActivity extends MvpActivity<StarView, StarPresenter> implement
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 list.clear();
+                starAdapter.notifyDataSetChanged();
                 page = 1;
                 isRefresh = true;
                 starAdapter.changeState(isRefresh);
@@ -124,9 +127,10 @@ public class StarActivity extends MvpActivity<StarView, StarPresenter> implement
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // A full last page means another page may exist. With count 10, 20 items requests
-                // page 3. With 17 items no request is made and the footer shows "no more content".
-                if (list.size() % count == 0) {
+                // Every page so far coming back full means another page may exist. With count 10,
+                // 20 items after page 2 requests page 3. With 17 items no request is made and the
+                // footer shows "no more content". An empty list requests nothing.
+                if (list.size() == page * count) {
                     page++;
                     getData(page);
                 } else {
@@ -257,6 +261,11 @@ public class StarActivity extends MvpActivity<StarView, StarPresenter> implement
     @Override
     public void getStarGoodFail(String message) {
         Log.e("MrActivity", "getStarGoodFail: ");
+        if (page > 1) {
+            page--;
+        }
+        nullContent.setVisibility(View.GONE);
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -272,9 +281,9 @@ public class StarActivity extends MvpActivity<StarView, StarPresenter> implement
             none.setVisibility(View.GONE);
             list.addAll(starGoodResult.getItems());
             starAdapter.notifyDataSetChanged();
-            // The footer follows the same page rule as load-more: a full multiple of count means
-            // more may follow.
-            if ((list.size() % count) != 0) {
+            // The footer follows the same page rule as load-more: a total equal to page times
+            // count means more may follow.
+            if (list.size() != page * count) {
                 starAdapter.changeState(false);
             } else {
                 starAdapter.changeState(true);
