@@ -1,7 +1,9 @@
 package norvenia.stargo.view.ui.user.star;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -76,6 +78,8 @@ public class StarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         LinearLayout root;
         RecyclerView recyclerView;
         TextView saleNone;
+        Drawable priceBackground;
+        ColorStateList priceColors;
 
         public Holder(View itemView) {
             super(itemView);
@@ -91,6 +95,8 @@ public class StarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             root = (LinearLayout) itemView.findViewById(R.id.root);
             recyclerView = (RecyclerView) itemView.findViewById(R.id.tag_recyclerView);
             saleNone = (TextView) itemView.findViewById(R.id.model_sale_none);
+            priceBackground = price.getBackground();
+            priceColors = price.getTextColors();
         }
     }
 
@@ -140,8 +146,7 @@ public class StarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 .skipMemoryCache(true)
                 .override(750, 600)
                 .into(holder1.img);
-            // setFlags replaces all paint flags with strike-through only.
-            holder1.oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder1.oldPrice.getPaint().setFlags(holder1.oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // Always two decimals, with a leading zero kept: 12.5 gives "12.50" and 0.456 gives
             // "0.46".
@@ -177,6 +182,9 @@ public class StarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder1.price.setTextColor(AndroidApplication.context.getResources().getColor(com.lanterel.time.R.color.color_ch));
                 holder1.oldPrice.setVisibility(View.GONE);
             } else {
+                holder1.price.setBackground(holder1.priceBackground);
+                holder1.price.setTextColor(holder1.priceColors);
+                holder1.oldPrice.setVisibility(View.VISIBLE);
                 holder1.price.setText("¥" + df.format(list.get(position).getPrice()));
                 holder1.oldPrice.setText("¥" + df.format(list.get(position).getShopPrice()));
 
