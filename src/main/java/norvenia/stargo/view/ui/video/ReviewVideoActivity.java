@@ -203,6 +203,7 @@ public class ReviewVideoActivity extends  MvpActivity<ReviewVideoView, ReviewVid
             public void onClickStartIcon(String url, Object... objects) {
                 super.onClickStartIcon(url, objects);
                 // Starts the one-second poll that detects 10 seconds of playback.
+                videoProcessHandler.removeMessages(0);
                 videoProcessHandler.sendEmptyMessageDelayed(0, 1000);
 
                 // The statistics flags come in three patterns. Clicks, stops and resumes send
@@ -237,10 +238,10 @@ public class ReviewVideoActivity extends  MvpActivity<ReviewVideoView, ReviewVid
     }
 
     private void initAccount() {
-        if (StarGoInfo.getAccount(this)!=""){
+        if (!"".equals(StarGoInfo.getAccount(this))){
             account=StarGoInfo.getAccount(this);
         }
-        if (StarGoInfo.getToken(this)!=""){
+        if (!"".equals(StarGoInfo.getToken(this))){
             token= StarGoInfo.getToken(this);
         }
     }
@@ -328,6 +329,7 @@ public class ReviewVideoActivity extends  MvpActivity<ReviewVideoView, ReviewVid
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver();
+        videoProcessHandler.removeCallbacksAndMessages(null);
         // Releases the list player first, then every GSY player.
         listVideoUtil.releaseVideoPlayer();
         GSYVideoPlayer.releaseAllVideos();
@@ -361,6 +363,7 @@ public class ReviewVideoActivity extends  MvpActivity<ReviewVideoView, ReviewVid
         // A pull refresh or the first load replaces the list. Load more appends to it.
         if (isRefresh){
             data.clear();
+            adapter.notifyDataSetChanged();
         }
         // A null post list leaves the rows untouched. If rows are already shown, it marks that no
         // more pages follow. With no rows, the state is left as it was.
@@ -387,6 +390,9 @@ public class ReviewVideoActivity extends  MvpActivity<ReviewVideoView, ReviewVid
 
     @Override
     public void getHomeVideosFail() {
+        if (!isRefresh){
+            page--;
+        }
 
     }
 
