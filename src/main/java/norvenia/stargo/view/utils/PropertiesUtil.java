@@ -17,6 +17,9 @@ public class PropertiesUtil {
 
 		for (int i = 0; i < items.size(); i++) {
 			kvs = Arrays.asList(items.get(i).split(":"));  //再根据":"分割字符串
+			if (kvs.size() < 2) {
+				continue;
+			}
 			pList.add(kvs.get(0));
 			vList.add(kvs.get(1));
 		}
