@@ -1,6 +1,8 @@
 package norvenia.stargo.view.ui.user;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.norvenia.stargo.R;
@@ -22,6 +24,7 @@ import static norvenia.stargo.OrderDriver.shown;
 import static norvenia.stargo.OrderDriver.tapInRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 41 (my pre-orders, my subscriptions) and the pre-order's confirmed receipt (37). */
@@ -47,6 +50,16 @@ public class MyPreOrdersAndSubscriptionsJobsTest {
         assertEquals(3, received.get("sale_type").getAsInt());
         assertEquals(4, received.get("status").getAsInt());
         assertNotNull(find(pre, R.id.order_status, "待发货")); // the other, not shipped yet
+    }
+
+    @Test
+    public void aPreOrderNotShippedYetOffersNoConfirmReceipt() {
+        Activity pre = myOrders(AppDriver.logIn(LINA, "star123", Paid::linasOrders), R.id.user_pre);
+        View row = shown(pre, R.id.order_status, "待发货");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertNull(find(row, R.id.favorite_pay, null));
     }
 
     @Test
