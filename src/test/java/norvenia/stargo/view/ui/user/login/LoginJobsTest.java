@@ -111,6 +111,19 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void aNewPasswordShorterThanSixIsRefusedWithAMessage() {
+        Activity login = openLogin();
+        login.findViewById(R.id.login_forget).performClick();
+        Activity forget = AppDriver.next(login);
+        String code = sendCode(forget, R.id.forget_phone, R.id.forget_send_code, "13800000001", 2);
+        type(forget, R.id.forget_verity_code, code);
+        type(forget, R.id.forget_newPwd, "moon4");
+        tap(forget, R.id.forget_complete);
+        assertEquals("新密码不能少于6位", ShadowToast.getTextOfLatestToast());
+        assertFalse(forget.isFinishing());
+    }
+
+    @Test
     public void weChatLoginWithoutTheWeChatAppGivesTheCodesAnswer() {
         Activity login = openLogin();
         login.findViewById(R.id.login_wechat).performClick();
