@@ -102,6 +102,7 @@ public class AutionFragment extends MvpFragment<MyAutionView,MyAutionPresenter> 
         // not appended to stale rows.
         page=1;
         data.clear();
+        autionListAdapter.notifyDataSetChanged();
         getListData(1);
     }
 
@@ -125,10 +126,10 @@ public class AutionFragment extends MvpFragment<MyAutionView,MyAutionPresenter> 
             public void onLoadmore(RefreshLayout refreshlayout) {
                 isRefresh = false;
 
-                // An exact multiple of count means another page may exist. With count 15, 30 rows
-                // leave 0, so page 3 is requested. 22 rows leave 7, so no request is made. An
-                // empty list also passes this test.
-                if(data.size()%count==0){
+                // A total equal to page times count means every requested page came back full, so
+                // another may exist. With count 15, 30 rows after page 2 request page 3. 22 rows
+                // make no request. An empty list does not pass this test.
+                if(data.size()==page*count){
                     page++;
                     getListData(page);
                 }else{
@@ -199,8 +200,9 @@ public class AutionFragment extends MvpFragment<MyAutionView,MyAutionPresenter> 
                 // 1.
                 data.addAll(myAutionResult.getItems());
                 autionListAdapter.notifyDataSetChanged();
-                // A short page (non-zero remainder) tells the adapter the list is finished.
-                if (data.size()%count!=0){
+                // A short or empty page (total below page times count) tells the adapter the list
+                // is finished.
+                if (data.size()!=page*count){
                     autionListAdapter.changeState(false);
                 }else {
                     autionListAdapter.changeState(true);
