@@ -434,6 +434,21 @@ public class AuctionJobsTest {
     }
 
     @Test
+    public void aCodeSentToOnePhoneDoesntVerifyAnotherOnTheEdit() {
+        Activity mine = myAuctions();
+        tapRow(mine, "骨瓷咖啡杯碟");
+        Activity edit = AppDriver.next(mine);
+        shown(edit, "13800000001");
+        String code = smsCode(edit, "13800000001");
+        type(edit, R.id.edit_phone, "13800000009");
+        type(edit, R.id.edit_code, code);
+        tap(edit, R.id.update);
+        assertEquals("请核对你的验证码是否正确", toast());
+        AppDriver.awaitQuiet();
+        assertEquals("13800000001", lot(5).get("phone").getAsString());
+    }
+
+    @Test
     public void myRefusedLotIsDeleted() {
         Activity mine = myAuctions();
         tapRow(mine, "骨瓷咖啡杯碟");
