@@ -107,9 +107,9 @@ public class ReadyShipSubscribeDetailsAdapter extends RecyclerView.Adapter<Recyc
 
     @Override
     public int getItemCount() {
-        // One row whenever the subscription list is non-null, whatever its size, so only the first
-        // subscription is ever bound.
-        return data != null?1:0;
+        // One row whenever the subscription list is non-null and not empty, whatever its size, so
+        // only the first subscription is ever bound.
+        return data != null&&!data.isEmpty()?1:0;
     }
 
     class ReadyShipSubscribeDetailsViewHolder extends RecyclerView.ViewHolder{
