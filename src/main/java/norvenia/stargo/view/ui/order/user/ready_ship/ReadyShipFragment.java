@@ -61,6 +61,10 @@ public class ReadyShipFragment extends MvpFragment<ReadyShipView, ReadyShipPrese
      * True means the next successful response replaces the list. False means it is appended.
      */
     private boolean isRefresh = true;
+    /**
+     * True from a first-page request until its response or failure arrives.
+     */
+    private boolean firstPagePending;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -111,6 +115,9 @@ public class ReadyShipFragment extends MvpFragment<ReadyShipView, ReadyShipPrese
     private void initData(boolean isFirst) {
 
         isRefresh = isFirst;
+        if (isFirst) {
+            firstPagePending = true;
+        }
         getPresenter().getShipOrders(isFirst);
     }
 
@@ -144,7 +151,10 @@ public class ReadyShipFragment extends MvpFragment<ReadyShipView, ReadyShipPrese
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
 
-                initData(false);
+                // Skipped while the first page is still loading.
+                if (!firstPagePending) {
+                    initData(false);
+                }
 
                 // Finished immediately, before the response arrives.
                 refreshlayout.finishLoadmore();
@@ -165,11 +175,12 @@ public class ReadyShipFragment extends MvpFragment<ReadyShipView, ReadyShipPrese
 
     @Override
     public void getAllOrdersFail() {
-
+        firstPagePending = false;
     }
 
     @Override
     public void getAllOrdersSuccess(GetAllOrdersResultModel getAllOrdersResultModel) {
+        firstPagePending = false;
         nullContent.setVisibility(View.GONE);
         refreshLayout.setVisibility(View.VISIBLE);
         // Cleared before the null check, so a refresh that returns no orders empties the list.
