@@ -51,6 +51,10 @@ public class ReadyGainFragment extends MvpFragment<ReadyGainView, ReadyGainPrese
     private List<GetAllOrdersResultModel.OrdersBean> data = new ArrayList<>();
     private ReadyGainAdapter adapter;
     private boolean isRefresh = true;
+    /**
+     * True from a first-page request until its response or failure arrives.
+     */
+    private boolean firstPagePending;
     @Bind(R.id.center_no_content)
     LinearLayout centerNoContent;
     @Bind(R.id.recyclerView)
@@ -147,6 +151,9 @@ public class ReadyGainFragment extends MvpFragment<ReadyGainView, ReadyGainPrese
         // This one flag is shared, so the latest request decides whether any response replaces or
         // appends to the list.
         isRefresh=isFirst;
+        if (isFirst) {
+            firstPagePending = true;
+        }
         getPresenter().getGainOrders(isFirst);
     }
 
@@ -167,7 +174,10 @@ public class ReadyGainFragment extends MvpFragment<ReadyGainView, ReadyGainPrese
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                initData(false);
+                // Skipped while the first page is still loading.
+                if (!firstPagePending) {
+                    initData(false);
+                }
                 // Also finished at once, independent of the response.
                 refreshlayout.finishLoadmore();
             }
@@ -189,10 +199,12 @@ public class ReadyGainFragment extends MvpFragment<ReadyGainView, ReadyGainPrese
 
     @Override
     public void getAllOrdersFail() {
+        firstPagePending = false;
     }
 
     @Override
     public void getAllOrdersSuccess(GetAllOrdersResultModel getAllOrdersResultModel) {
+        firstPagePending = false;
         nullContent.setVisibility(View.GONE);
         refreshLayout.setVisibility(View.VISIBLE);
         adapter.changeState(isRefresh);
