@@ -115,6 +115,18 @@ public class UserOrderJobsTest {
     }
 
     @Test
+    public void confirmingReceiptOfASubscriptionInAllOrdersReceivesItsShippedPeriod() {
+        Activity orders = myOrders(AppDriver.logIn(LINA, "star123", Paid::linasOrders), R.id.user_all_order);
+        // the four-period subscription, its second period shipped and the third to ship
+        tapInRow(page(orders, AllOrderFragment.class), R.id.favorite_name, "哥伦比亚咖啡豆", R.id.favorite_cancle);
+        JsonObject received = AppDriver.await(() -> {
+            JsonObject subscription = orders(LINA).get(3);
+            return subscription.getAsJsonArray("periods").get(1).getAsInt() == 3 ? subscription : null;
+        });
+        assertEquals("[3,3,1,1]", received.get("periods").toString());
+    }
+
+    @Test
     public void buyingAgainPutsTheGoodsInTheCart() {
         Activity orders = myOrders(AppDriver.logIn(LINA, "star123", Paid::linasOrders), R.id.user_all_order);
         View done = page(orders, CompleteFragment.class);
