@@ -123,7 +123,9 @@ public class WXPayEntryActivity extends MvpActivity<PayView, PayPresenter> imple
                     Intent intent = new Intent(this, PayOrderActivity.class);
                     intent.putExtra("tans_number", StarGoInfo.getTransNumber(this));
                     this.startActivity(intent);
-                    PayActivity.ins.finish();
+                    if (PayActivity.ins != null) {
+                        PayActivity.ins.finish();
+                    }
                     finish();
                     break;
                 case -1:
