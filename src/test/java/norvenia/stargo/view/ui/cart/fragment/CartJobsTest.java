@@ -109,6 +109,22 @@ public class CartJobsTest {
     }
 
     @Test
+    public void leavingEditModeAfterALoadMoreShowsEachItemOnce() {
+        Activity main = AppDriver.logIn(LINA, "star123");
+        add(main, LINA, "云南小粒咖啡豆");
+        cartRow(main, "云南小粒咖啡豆");
+        View scroll = cart(main).findViewById(R.id.nestedScrollView);
+        scroll.scrollTo(0, Integer.MAX_VALUE / 2);
+        pullUp(cart(main).findViewById(R.id.refreshLayout));
+        assertFalse((Boolean) ReflectionHelpers.getField(fragment(main), "isRefresh"));
+        cart(main).findViewById(R.id.cart_edit).performClick();
+        cart(main).findViewById(R.id.cart_edit).performClick();
+        AppDriver.awaitQuiet();
+        assertEquals(1, ((List<?>) ReflectionHelpers.getField(fragment(main), "favoriteData")).size());
+        assertEquals(1, rowsShown(main));
+    }
+
+    @Test
     public void checkingOutTheSelectionOpensTheOrderAndTheBoughtItemsLeaveTheCart() {
         Activity main = AppDriver.logIn(LINA, "star123");
         add(main, LINA, "云南小粒咖啡豆", "焦糖风味糖浆");
@@ -251,6 +267,20 @@ public class CartJobsTest {
             row.dispatchTouchEvent(MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_MOVE, x, y, 0));
         }
         row.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_UP, 0, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** A finger pulling the view's content up by 100dp, as for loading more. */
+    private static void pullUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() * 3 / 4f;
+        float distance = 100 * view.getResources().getDisplayMetrics().density;
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            float moved = Math.min(i, 2) * distance / 2;
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50L * i, actions[i], x, y - moved, 0));
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
