@@ -85,6 +85,24 @@ public class AddressJobsTest {
     }
 
     @Test
+    public void inOrderModeAScrollStartedOnARowPicksNothing() {
+        Activity main = AppDriver.logIn(LINA, "star123");
+        Activity detail = CartJobsTest.openGoods(main, "云南小粒咖啡豆");
+        detail.findViewById(R.id.goods_buy).performClick();
+        Activity order = AppDriver.next(detail);
+        TextView alias = order.findViewById(R.id.order_company);
+        AppDriver.await(() -> "家".equals(alias.getText().toString()) ? alias : null);
+        order.findViewById(R.id.order_address_rl).performClick();
+        Activity list = AppDriver.next(order);
+        View row = row(list, "家").findViewById(R.id.cart_select_address);
+        long down = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_MOVE, 5, 3, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down + 40, MotionEvent.ACTION_CANCEL, 5, -40, 0));
+        assertFalse(list.isFinishing());
+    }
+
+    @Test
     public void anAddressIsAddedEditedAndDeleted() {
         Activity list = addressList();
         add(list, "公司", "王伟", "13900000009", "浙江省 杭州市 西湖区", "文三路 1 号");
