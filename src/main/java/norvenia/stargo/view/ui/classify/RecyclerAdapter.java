@@ -106,7 +106,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 new_holder.privceBefore.setVisibility(View.VISIBLE);
                 new_holder.priceNow.setText("¥" + df.format(list.get(position).getPrice()));
                 new_holder.privceBefore.setText("¥" + df.format(list.get(position).getShopPrice()));
-                new_holder.privceBefore.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                new_holder.privceBefore.getPaint().setFlags(new_holder.privceBefore.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 // With only a current price, the original price is hidden even though its text was
                 // already set.
                 if (list.get(position).getShopPrice() == 0) {
