@@ -73,7 +73,7 @@ public class GoodsGridAdapter extends BaseAdapter{
         DecimalFormat df = new DecimalFormat("######0.00");
         holde.price.setText(context.getString(R.string.money) + df.format(data.get(position).getPrice()));
         holde.priceBefore.setText(context.getString(R.string.money) + df.format(data.get(position).getShopPrice()));
-        holde.priceBefore.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holde.priceBefore.getPaint().setFlags(holde.priceBefore.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // A shop price of 0 hides the old price. Both branches set visibility because a recycled
         // row may still be GONE from an earlier item.
         if (data.get(position).getShopPrice() == 0) {
