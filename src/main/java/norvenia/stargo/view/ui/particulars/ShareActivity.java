@@ -94,7 +94,7 @@ public class ShareActivity extends MrActivity {
         } else {
             priceTv.setText("¥" + df.format(price));
             oldTv.setText("¥" + df.format(old));
-            oldTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            oldTv.getPaint().setFlags(oldTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             if (old == 0) {
                 oldTv.setVisibility(View.GONE);
             }
