@@ -1,6 +1,10 @@
 package norvenia.stargo.view.ui.subscibe;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.norvenia.stargo.R;
@@ -23,6 +27,7 @@ import static norvenia.stargo.OrderDriver.find;
 import static norvenia.stargo.OrderDriver.orders;
 import static norvenia.stargo.OrderDriver.pay;
 import static norvenia.stargo.OrderDriver.pickDate;
+import static norvenia.stargo.OrderDriver.resume;
 import static norvenia.stargo.OrderDriver.shown;
 import static norvenia.stargo.OrderDriver.subscribeTab;
 import static norvenia.stargo.OrderDriver.tapInDialog;
@@ -116,5 +121,23 @@ public class SubscribeJobsTest {
         shown(main, R.id.order_status, "第3期待发货");
         AppDriver.shown(main, "已完成2/4");
         assertEquals("[3,3,1,1]", orders("13800000001").get(3).get("periods").toString());
+    }
+
+    /** Pulling up past the last page, then coming back to the page, still lists the subscriptions. */
+    @Test
+    public void theSubscribedPageStillListsMySubscriptionsAfterLoadingMoreAndComingBack() {
+        Activity main = AppDriver.logIn("13800000001", "star123", Paid::linasOrders);
+        subscribeTab(main, 2);
+        AppDriver.shown(main, "已完成1/4");
+        RecyclerView list = main.findViewById(R.id.subed_recycler);
+        list.scrollBy(0, 10_000);
+        View refresh = (View) list.getParent();
+        long down = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 600, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, 10, 300, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, 10, 0, 0));
+        AppDriver.awaitQuiet();
+        resume(main);
+        AppDriver.shown(main, "已完成1/4");
     }
 }
