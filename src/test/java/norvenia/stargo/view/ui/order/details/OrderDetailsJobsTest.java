@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.norvenia.stargo.R;
 
 import norvenia.stargo.AppDriver;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.Paid;
 
@@ -87,6 +90,26 @@ public class OrderDetailsJobsTest {
         tapInDialog(R.id.certain);
         AppDriver.await(() -> orders(LINA).get(2).get("status").getAsInt() == 4 ? details : null);
         AppDriver.await(() -> find(details, R.id.footer, null) == null ? details : null);
+    }
+
+    /** A second parcel of the order handed over, with no tracking step yet: the details still show. */
+    @Test
+    public void anOrderWhoseLastParcelHasNoTrackingStepYetShowsItsDetails() {
+        Activity orders = myOrders(AppDriver.logIn(LINA, "star123", shop -> {
+            Paid.linasOrders(shop);
+            String number = shop.orders(LINA).get(2).get("order_number").getAsString();
+            JsonObject order = ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(shop, "trade"), "order",
+                    ReflectionHelpers.ClassParameter.from(String.class, number));
+            JsonObject parcel = new JsonObject();
+            parcel.addProperty("mailno", "SG3100000106");
+            parcel.add("route", new JsonArray());
+            order.getAsJsonArray("logistics").add(parcel);
+        }), R.id.ready_gain);
+        tapRow(page(orders, ReadyGainFragment.class), R.id.favorite_name, "焦糖风味糖浆");
+        Activity details = AppDriver.next(orders);
+        assertTrue(details instanceof OrderDetailsActivity);
+        // the invoice is filled in after the shipments
+        shown(details, R.id.order_invoice_header_content, "上海漕溪咖啡贸易有限公司");
     }
 
     @Test
