@@ -3,6 +3,7 @@ package norvenia.stargo.view.ui.order.certain.pre_buy;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.norvenia.stargo.R;
@@ -21,14 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import static norvenia.stargo.OrderDriver.find;
 import static norvenia.stargo.OrderDriver.orders;
 import static norvenia.stargo.OrderDriver.pay;
+import static norvenia.stargo.OrderDriver.resume;
 import static norvenia.stargo.OrderDriver.shown;
 import static norvenia.stargo.OrderDriver.subscribeTab;
 import static norvenia.stargo.OrderDriver.tapInDialog;
 import static norvenia.stargo.OrderDriver.tapInRow;
 import static norvenia.stargo.OrderDriver.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 33: pre-order from the subscribe tab's pre-sale page. */
@@ -115,5 +119,30 @@ public class PreOrderJobsTest {
         order.findViewById(R.id.order_to_pay).performClick();
         assertEquals("请添加送货地址", toast());
         assertTrue(orders("13800000002").isEmpty());
+    }
+
+    /** Without an address, one added on the address screen and the screen left: the order takes it. */
+    @Test
+    public void anAddressAddedFromThePreOrderIsTakenOnReturn() {
+        Activity main = AppDriver.logIn("13800000002", "bean2024");
+        preOrder(main, 0).findViewById(R.id.pre_explain_certain).performClick();
+        Activity order = AppDriver.next(main);
+        AppDriver.await(() -> find(order, R.id.update_address, null) == null ? order : null);
+
+        order.findViewById(R.id.order_address_rl).performClick();
+        Activity addresses = AppDriver.next(order);
+        addresses.findViewById(R.id.ad_manager_add).performClick();
+        Activity form = AppDriver.next(addresses);
+        ((EditText) form.findViewById(R.id.ad_update_name)).setText("阿伟");
+        ((EditText) form.findViewById(R.id.ad_update_phone)).setText("13800000002");
+        ((EditText) form.findViewById(R.id.ad_update_area)).setText("浙江省 杭州市 西湖区");
+        ((EditText) form.findViewById(R.id.ad_update_detail)).setText("文三路 90 号");
+        form.findViewById(R.id.ad_update_save).performClick();
+        AppDriver.await(() -> form.isFinishing() ? form : null);
+        addresses.finish();
+        resume(order);
+        shown(order, R.id.order_address, "浙江省 杭州市 西湖区文三路 90 号");
+        AppDriver.await(() -> find(order, R.id.update_address, null));
+        assertNull(find(order, R.id.add_address, null));
     }
 }
