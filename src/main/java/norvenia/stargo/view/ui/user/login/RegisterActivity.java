@@ -316,6 +316,18 @@ public class RegisterActivity extends MvpActivity<RegisterView,RegisterPresenter
     public void getCaptchaFail(String message)
     {
         show(message);
+        if(!phoneBg && etPhone.getText().toString().trim().length()==11)
+        {
+            sendCode.setBackgroundResource(R.drawable.special);
+            sendCode.setClickable(true);
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        timeCount.cancel();
+        super.onDestroy();
     }
 
     @Override
