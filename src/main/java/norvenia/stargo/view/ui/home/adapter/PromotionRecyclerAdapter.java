@@ -109,10 +109,14 @@ public class PromotionRecyclerAdapter  extends RecyclerView.Adapter<RecyclerView
             lightningMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(context, LimitCampaignActivity.class);
                     // The position is read at click time, so the type sent is that of the
                     // promotion currently bound to this holder.
-                    intent.putExtra(LIGHTINGTYPE,data.get(getPosition()).getType());
+                    intent.putExtra(LIGHTINGTYPE,data.get(position).getType());
                     context.startActivity(intent);
                 }
             });
