@@ -149,10 +149,14 @@ public class CartRecommendAdapter extends RecyclerView.Adapter<RecyclerView.View
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(context, GoodsParticularsActivity.class);
                     // The details screen is started with the extras "goods_id" and "type".
-                    intent.putExtra("goods_id",data.get(getPosition()).getItemId());
-                    intent.putExtra("type",data.get(getPosition()).getType());
+                    intent.putExtra("goods_id",data.get(position).getItemId());
+                    intent.putExtra("type",data.get(position).getType());
                     context.startActivity(intent);
                 }
             });
