@@ -126,8 +126,12 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(context, GoodsParticularsActivity.class);
-                    intent.putExtra("goods_id", data.get(getPosition()).getItemId() );
+                    intent.putExtra("goods_id", data.get(position).getItemId() );
                     context.startActivity(intent);
                 }
             });
