@@ -137,8 +137,12 @@ public class OrderDetailsSubscribeAdapter extends RecyclerView.Adapter<RecyclerV
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(context, GoodsParticularsActivity.class);
-                    intent.putExtra("goods_id", data.get(getPosition()).getItemId());
+                    intent.putExtra("goods_id", data.get(position).getItemId());
                     context.startActivity(intent);
                 }
             });
