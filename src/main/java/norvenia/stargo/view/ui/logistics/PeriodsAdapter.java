@@ -86,10 +86,14 @@ public class PeriodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // The highlight is updated before the listener is told, both using the
                     // holder's current position.
-                    setSelected(getPosition());
-                    logisticsSelectedListener.seletedItem(getPosition());
+                    setSelected(position);
+                    logisticsSelectedListener.seletedItem(position);
                 }
             });
         }
