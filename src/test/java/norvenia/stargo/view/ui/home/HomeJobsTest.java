@@ -55,7 +55,7 @@ public class HomeJobsTest {
 
     private static final String NEWEST = "意式半自动咖啡机";
 
-    // Job 12: the home feed.
+    // The home feed.
 
     @Test
     public void theHomeTabShowsBannersPromotionsGoodsAndAlbumsAndABannerOpensItsGoods() {
@@ -92,7 +92,7 @@ public class HomeJobsTest {
         assertTrue(AppDriver.shownText(main).contains(NEWEST));
     }
 
-    // Job 14: the featured video.
+    // The featured video.
 
     /** The player's play button: the one in its centre. */
     private static View startButton(ViewGroup player) {
@@ -114,7 +114,7 @@ public class HomeJobsTest {
         assertEquals(1, counts.get("plays").getAsInt());
     }
 
-    // Job 3: the global settings.
+    // The global settings.
 
     @Test
     public void theGlobalSettingsAreKeptAndUsedByTheGoodsDetail() {
@@ -133,7 +133,7 @@ public class HomeJobsTest {
         AppDriver.shown(goods, "现货商品下单后3天内闪电发货");
     }
 
-    // Job 2: the update check.
+    // The update check.
 
     @Test
     public void aNewerVersionOnTheServerGivesAnOptionalUpdatePrompt() {
@@ -181,7 +181,7 @@ public class HomeJobsTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    // Job 13: the newcomer gift pack.
+    // The newcomer gift pack.
 
     @Test
     public void aLoggedInNewcomerClaimsTheGiftPack() {

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 32 (subscribe with periods and a delivery date) and the subscribe tab's list of subscriptions (41). */
+/** Subscribing with periods and a delivery date, and the subscribe tab's list of subscriptions. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeJobsTest {
 

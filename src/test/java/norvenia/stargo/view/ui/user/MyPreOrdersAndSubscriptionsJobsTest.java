@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 41 (my pre-orders, my subscriptions) and the pre-order's confirmed receipt (37). */
+/** My pre-orders and my subscriptions, and the pre-order's confirmed receipt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h8000dp") // every row of a list in view
 public class MyPreOrdersAndSubscriptionsJobsTest {

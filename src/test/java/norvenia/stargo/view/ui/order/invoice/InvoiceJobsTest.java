@@ -24,7 +24,7 @@ import static norvenia.stargo.OrderDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 34: the invoice of an order, from the order screen's invoice row. */
+/** The invoice of an order, from the order screen's invoice row. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceJobsTest {
 

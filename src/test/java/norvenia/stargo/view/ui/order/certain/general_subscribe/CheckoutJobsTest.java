@@ -29,7 +29,7 @@ import static norvenia.stargo.OrderDriver.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 31: buy now, the order screen's prices and the order it creates. */
+/** Buy now: the order screen's prices and the order it creates. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobsTest {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 33: pre-order from the subscribe tab's pre-sale page. */
+/** Pre-order from the subscribe tab's pre-sale page. */
 @RunWith(RobolectricTestRunner.class)
 public class PreOrderJobsTest {
 
