@@ -131,14 +131,14 @@ public class WXEntryActivity extends MvpActivity<WXEntryView, WXEntryPresenter> 
                     break;
             }
         } else if (resp.getType() == 1) {
-                if (resp.errCode == 0) {
+                if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                     Log.e("onResp", "这个方法被调用了");
                     getPresenter().getAccessToken(wechat_ID,wechat_SECRET,((SendAuth.Resp) resp).code + "","authorization_code");
-                } else if (resp.errCode == -2) {
+                } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                     //用户取消 and获取其它时候
                     Toast.makeText(this, "取消", Toast.LENGTH_SHORT).show();
                     finish();
-                } else  if (resp.errCode == -4) {
+                } else  if (resp.errCode == BaseResp.ErrCode.ERR_AUTH_DENIED) {
                     //授权拒绝
                     Toast.makeText(this, "您拒绝授权，无法使用微信!", Toast.LENGTH_SHORT).show();
                     finish();
