@@ -113,7 +113,7 @@ public class PayFinalActivity extends AppCompatActivity
         expressNum.setText("¥"+exp);
         // Final payment is price minus deposit plus commission plus express fee. For example,
         // price 1000, deposit 200 and rate 0.05 give 1000 - 200 + 50 + 0 = 850.
-        amountPaid = (double) (total_price-deposit+total_price*v+exp);
+        amountPaid = total_price-deposit+total_price*v+exp;
         Log.e("finnishi", "getIntentData: "+amountPaid+"=====>+"+deposit);
         orderCompany.setText(alias);
         orderPhone.setText(recipient_phone);

@@ -413,7 +413,7 @@ public class HomeFragment extends MvpFragment<HomeFragmentView, HomeFragmentPres
     private void setVideoPlayer() {
 
 
-        WindowManager wm = (WindowManager) getActivity().getWindowManager();
+        WindowManager wm = getActivity().getWindowManager();
         // The screen height in pixels, used below as the scroll threshold for pausing.
         screenHeight = wm.getDefaultDisplay().getHeight();
 

@@ -177,7 +177,7 @@ public class UserPreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             prices = (TextView) itemView.findViewById(R.id.favorite_prices);
             pay = (TextView) itemView.findViewById(R.id.favorite_pay);
             cancle = (TextView) itemView.findViewById(R.id.favorite_cancle);
-            view = (View) itemView.findViewById(R.id.view);
+            view = itemView.findViewById(R.id.view);
             orderNumber = (TextView) itemView.findViewById(R.id.order_number);
             orderStatus = (TextView) itemView.findViewById(R.id.order_status);
             head = (RelativeLayout) itemView.findViewById(R.id.transaction_header);

@@ -54,7 +54,7 @@ public class PromotionRecyclerAdapter  extends RecyclerView.Adapter<RecyclerView
         long leftTime = data.get(position).getEndedAt()-System.currentTimeMillis();
         // leftTime is the end time minus now, in milliseconds. After the end it is negative, and
         // every countdown field comes out zero or negative.
-        formatDuring((long)leftTime,mHolder);
+        formatDuring(leftTime,mHolder);
         // A new item adapter is built on every bind, so the inner list always shows this
         // position's items.
         LightingRecyclerViewAdapter adapter = new LightingRecyclerViewAdapter(context,data.get(position).getItems());

@@ -91,7 +91,7 @@ public class StarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             des = (TextView) itemView.findViewById(R.id.single_goods_description);
             price = (TextView) itemView.findViewById(R.id.single_goods_price);
             oldPrice = (TextView) itemView.findViewById(R.id.single_goods_old_price);
-            view = (View) itemView.findViewById(R.id.view);
+            view = itemView.findViewById(R.id.view);
             root = (LinearLayout) itemView.findViewById(R.id.root);
             recyclerView = (RecyclerView) itemView.findViewById(R.id.tag_recyclerView);
             saleNone = (TextView) itemView.findViewById(R.id.model_sale_none);
@@ -161,8 +161,8 @@ public class StarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 for (int i = 0; i < list.get(position).getTags().size(); i++) {
                     Log.e("tag-star", "onBindViewHolder: " + i);
                     GoodDetailResult.TagsBean tagsBean = new GoodDetailResult.TagsBean();
-                    tagsBean.setId(((StarGoodResult.TagsBean) list.get(position).getTags().get(i)).getId());
-                    tagsBean.setName(((StarGoodResult.TagsBean) list.get(position).getTags().get(i)).getName());
+                    tagsBean.setId(list.get(position).getTags().get(i).getId());
+                    tagsBean.setName(list.get(position).getTags().get(i).getName());
                     listGodsRv.add(tagsBean);
                 }
                 holder1.recyclerView.setVisibility(View.VISIBLE);

@@ -106,7 +106,7 @@ public class ReadyGainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         int latest = 0;
         if (isSubscribe) {
             for (int i = 0; i < data.get(position).getSubscription().size(); i++) {
-                if (((GetAllOrdersResultModel.OrdersBean.SubscriptionBean) data.get(position).getSubscription().get(i)).getType() == 2) {
+                if (data.get(position).getSubscription().get(i).getType() == 2) {
                     latest = i + 1;
                     break;
                 }
