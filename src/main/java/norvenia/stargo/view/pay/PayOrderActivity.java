@@ -57,7 +57,7 @@ public class PayOrderActivity extends MvpActivity<PayOrderView, PayOrderPresente
     GridView gridView;//可能喜欢商品表
     private GoodsGridAdapter goodsGridAdapter;
     private List<GetShopkeeperRecommendsResultModel.ItemsBean> gridName = new ArrayList<>();
-    private double p;
+    private double paidPrice;
     private boolean isBuy = false;//是否购买成功
     private DecimalFormat priceFormat = new DecimalFormat("######0.00");
 
@@ -91,11 +91,11 @@ public class PayOrderActivity extends MvpActivity<PayOrderView, PayOrderPresente
         EventBus.getDefault().register(this);//事件总线
         scrollView.smoothScrollTo(0, 0);//滚动至顶部
         //支付的金额
-        p = convertToDouble(StarGoInfo.getPrice(this), 0);
-        if (p == 0) {
+        paidPrice = convertToDouble(StarGoInfo.getPrice(this), 0);
+        if (paidPrice == 0) {
             PayOrderActivity.this.price.setText("¥0");
         } else {
-            PayOrderActivity.this.price.setText("¥" + priceFormat.format(p));//金额显示
+            PayOrderActivity.this.price.setText("¥" + priceFormat.format(paidPrice));//金额显示
         }
         String transactionNumber = getIntent().getStringExtra("tans_number");//流水号
         getPresenter().getTransactionInfo(transactionNumber);

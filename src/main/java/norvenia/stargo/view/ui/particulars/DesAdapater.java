@@ -32,7 +32,7 @@ public class DesAdapater extends BaseAdapter {
      * One play/pause flag for the whole adapter, not one per row. true means the last tap started
      * playback.
      */
-    private boolean bt = false;
+    private boolean playing = false;
 
     public DesAdapater(Context context, List<GoodDetailResult.SummaryBean> textList) {
 
@@ -81,14 +81,14 @@ public class DesAdapater extends BaseAdapter {
 
                     // Toggles playback. When playing, it pauses and shows the start icon;
                     // otherwise it starts and shows the pause icon.
-                    if (bt) {
+                    if (playing) {
                         viewHodler.btn.setBackgroundResource(R.mipmap.video_start);
                         viewHodler.videoView.pause();
-                        bt = false;
+                        playing = false;
                     } else {
                         viewHodler.btn.setBackgroundResource(R.mipmap.video_pause);
                         viewHodler.videoView.start();
-                        bt = true;
+                        playing = true;
                     }
                 }
             });

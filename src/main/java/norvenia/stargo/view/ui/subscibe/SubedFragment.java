@@ -85,7 +85,7 @@ public class SubedFragment extends MvpFragment<SubedView, SubedPresenter> implem
      * Position of the row last sent to cartAddItem, or -1 if none. cartAddItemsFail reads it to
      * store that row's item id.
      */
-    private int po = -1;
+    private int cartPosition = -1;
 
     /**
      * Extra put on the MainActivity intent after adding to the cart, on both success and failure.
@@ -304,7 +304,7 @@ public class SubedFragment extends MvpFragment<SubedView, SubedPresenter> implem
     @Override
     public void getBuyGoods(int position, int type) {
         if (type == 1) {
-            po = position;
+            cartPosition = position;
             getPresenter().cartAddItem(list.get(position).getItemId() + "");
 
         } else {
@@ -414,8 +414,8 @@ public class SubedFragment extends MvpFragment<SubedView, SubedPresenter> implem
     public void cartAddItemsFail() {
         Log.e("MrFragment", "cartAddItemsFail: ");
         // A -1 means no add-to-cart started from a row, so no item id is stored.
-        if (po != -1) {
-            StarGoInfo.setItemId(getActivity(), list.get(po).getItemId());
+        if (cartPosition != -1) {
+            StarGoInfo.setItemId(getActivity(), list.get(cartPosition).getItemId());
         }
         Intent intent = new Intent(getActivity(), MainActivity.class);
         intent.putExtra(NAVIGATION_KEY, NAVIGATION_VALUE);

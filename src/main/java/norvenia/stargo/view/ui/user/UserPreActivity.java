@@ -232,7 +232,7 @@ public class UserPreActivity extends MvpActivity<UserPreView, UserPrePresenter> 
         Log.e("MrActivity", "getConfirmReceiptFail: ");
     }
 
-    private int po = -1;
+    private int cartPosition = -1;
     @Override
     public void getBuyGoods(int position, int type) {
         ConfirmReceiptModel con = new ConfirmReceiptModel();

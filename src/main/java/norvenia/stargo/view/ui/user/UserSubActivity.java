@@ -71,7 +71,7 @@ public class UserSubActivity extends MvpActivity<SubedView, SubedPresenter> impl
     /**
      * Row index of the last add-to-cart request, -1 until one is made; cartAddItemsFail reads it.
      */
-    private int po=-1;
+    private int cartPosition=-1;
 
     @Override
     public SubedPresenter getPresenter() {
@@ -168,7 +168,7 @@ public class UserSubActivity extends MvpActivity<SubedView, SubedPresenter> impl
         // Type 1 adds the row's item to the cart; any other type confirms receipt for the row's
         // order. position indexes list, so it must match the rows the adapter currently holds.
         if (type==1){
-            po=position;
+            cartPosition=position;
             getPresenter().cartAddItem(""+list.get(position).getItemId());
         }else {
             ConfirmReceiptModel con=new ConfirmReceiptModel();
@@ -277,10 +277,10 @@ public class UserSubActivity extends MvpActivity<SubedView, SubedPresenter> impl
 
     @Override
     public void cartAddItemsFail() {
-        // po is still -1 if no add-to-cart was started from this screen; otherwise that row's item
-        // id is stored through StarGoInfo.
-        if (po!=-1){
-            StarGoInfo.setItemId(this,list.get(po).getItemId());
+        // cartPosition is still -1 if no add-to-cart was started from this screen; otherwise that
+        // row's item id is stored through StarGoInfo.
+        if (cartPosition!=-1){
+            StarGoInfo.setItemId(this,list.get(cartPosition).getItemId());
         }
         startActivity(new Intent(this, MainActivity.class).
                 putExtra(NAVIGATION_KEY,NAVIGATION_VALUE));
