@@ -102,9 +102,14 @@ public final class GoodsDriver {
         AppDriver.await(() -> titles(activity, listId, titleId).equals(expected) ? expected : null);
     }
 
-    /** A finger pulling the view's content up by 100dp, as for loading more. */
+    /** A finger pulling the view's content up by 100dp, as for loading more; waits for the answer. */
     public static void pullUp(Activity activity, int viewId) {
-        View view = activity.findViewById(viewId);
+        pullUp(activity.findViewById(viewId));
+        AppDriver.shownText(activity);
+    }
+
+    /** A finger pulling the view's content up by 100dp, as for loading more. */
+    public static void pullUp(View view) {
         long t = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f;
         float y = view.getHeight() * 3 / 4f;
@@ -114,6 +119,5 @@ public final class GoodsDriver {
             float moved = Math.min(i, 2) * distance / 2;
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50L * i, actions[i], x, y - moved, 0));
         }
-        AppDriver.shownText(activity);
     }
 }

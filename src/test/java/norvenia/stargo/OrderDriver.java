@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -156,6 +157,18 @@ public final class OrderDriver {
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         instrumentation.callActivityOnPause(activity);
         instrumentation.callActivityOnResume(activity);
+    }
+
+    /** From the address list, adds 阿伟's address (浙江省 杭州市 西湖区文三路 90 号) through its form. */
+    public static void addAddress(Activity addresses) {
+        addresses.findViewById(R.id.ad_manager_add).performClick();
+        Activity form = AppDriver.next(addresses);
+        ((EditText) form.findViewById(R.id.ad_update_name)).setText("阿伟");
+        ((EditText) form.findViewById(R.id.ad_update_phone)).setText("13800000002");
+        ((EditText) form.findViewById(R.id.ad_update_area)).setText("浙江省 杭州市 西湖区");
+        ((EditText) form.findViewById(R.id.ad_update_detail)).setText("文三路 90 号");
+        form.findViewById(R.id.ad_update_save).performClick();
+        AppDriver.await(() -> form.isFinishing() ? form : null);
     }
 
     /** From the main screen's home tab feed to the goods detail of the goods with the title. */

@@ -19,6 +19,7 @@ import java.time.Duration;
 import java.util.List;
 
 import norvenia.stargo.AppDriver;
+import norvenia.stargo.GoodsDriver;
 import norvenia.stargo.view.ui.main.MainActivity;
 import norvenia.stargo.view.ui.order.certain.general_subscribe.OrderCertainActivity;
 import norvenia.stargo.view.ui.pay.PayActivity;
@@ -115,7 +116,8 @@ public class CartJobsTest {
         cartRow(main, "云南小粒咖啡豆");
         View scroll = cart(main).findViewById(R.id.nestedScrollView);
         scroll.scrollTo(0, Integer.MAX_VALUE / 2);
-        pullUp(cart(main).findViewById(R.id.refreshLayout));
+        GoodsDriver.pullUp(cart(main).findViewById(R.id.refreshLayout));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertFalse((Boolean) ReflectionHelpers.getField(fragment(main), "isRefresh"));
         cart(main).findViewById(R.id.cart_edit).performClick();
         cart(main).findViewById(R.id.cart_edit).performClick();
@@ -267,20 +269,6 @@ public class CartJobsTest {
             row.dispatchTouchEvent(MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_MOVE, x, y, 0));
         }
         row.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_UP, 0, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-    }
-
-    /** A finger pulling the view's content up by 100dp, as for loading more. */
-    private static void pullUp(View view) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() * 3 / 4f;
-        float distance = 100 * view.getResources().getDisplayMetrics().density;
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < actions.length; i++) {
-            float moved = Math.min(i, 2) * distance / 2;
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50L * i, actions[i], x, y - moved, 0));
-        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 

@@ -1,7 +1,6 @@
 package norvenia.stargo.view.ui.order.certain.general_subscribe;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.norvenia.stargo.R;
@@ -16,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static norvenia.stargo.OrderDriver.addAddress;
 import static norvenia.stargo.OrderDriver.buyNow;
 import static norvenia.stargo.OrderDriver.find;
 import static norvenia.stargo.OrderDriver.laterTap;
@@ -78,14 +78,7 @@ public class CheckoutJobsTest {
         order.findViewById(R.id.order_address_rl).performClick();
         Activity addresses = AppDriver.next(order);
         assertTrue(addresses instanceof AdManagerActivity);
-        addresses.findViewById(R.id.ad_manager_add).performClick();
-        Activity form = AppDriver.next(addresses);
-        ((EditText) form.findViewById(R.id.ad_update_name)).setText("阿伟");
-        ((EditText) form.findViewById(R.id.ad_update_phone)).setText("13800000002");
-        ((EditText) form.findViewById(R.id.ad_update_area)).setText("浙江省 杭州市 西湖区");
-        ((EditText) form.findViewById(R.id.ad_update_detail)).setText("文三路 90 号");
-        form.findViewById(R.id.ad_update_save).performClick();
-        AppDriver.await(() -> form.isFinishing() ? form : null);
+        addAddress(addresses);
         resume(addresses);
         tapInRow(addresses, R.id.ad_manager_name, "阿伟", R.id.cart_select_address);
         touch(addresses.findViewById(R.id.cart_select_address));

@@ -3,7 +3,6 @@ package norvenia.stargo.view.ui.order.certain.pre_buy;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.norvenia.stargo.R;
@@ -22,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import static norvenia.stargo.OrderDriver.addAddress;
 import static norvenia.stargo.OrderDriver.find;
 import static norvenia.stargo.OrderDriver.orders;
 import static norvenia.stargo.OrderDriver.pay;
@@ -131,14 +131,7 @@ public class PreOrderJobsTest {
 
         order.findViewById(R.id.order_address_rl).performClick();
         Activity addresses = AppDriver.next(order);
-        addresses.findViewById(R.id.ad_manager_add).performClick();
-        Activity form = AppDriver.next(addresses);
-        ((EditText) form.findViewById(R.id.ad_update_name)).setText("阿伟");
-        ((EditText) form.findViewById(R.id.ad_update_phone)).setText("13800000002");
-        ((EditText) form.findViewById(R.id.ad_update_area)).setText("浙江省 杭州市 西湖区");
-        ((EditText) form.findViewById(R.id.ad_update_detail)).setText("文三路 90 号");
-        form.findViewById(R.id.ad_update_save).performClick();
-        AppDriver.await(() -> form.isFinishing() ? form : null);
+        addAddress(addresses);
         addresses.finish();
         resume(order);
         shown(order, R.id.order_address, "浙江省 杭州市 西湖区文三路 90 号");
