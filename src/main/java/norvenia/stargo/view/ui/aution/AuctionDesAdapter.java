@@ -33,16 +33,7 @@ public class AuctionDesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private Context context;
 
     private VideoClick videoClick;
-    /**
-     * Holds the position most recently bound, not the position of the row being played.
-     */
-    private int pos;
     private boolean beyondTime = false;
-    /**
-     * Set by each VideoViewHolder when it is created, so it holds the player of the last video
-     * holder constructed.
-     */
-    GeneralVideoPlayer generalVideoPlayer;
 
     public AuctionDesAdapter(List<AutionDetailResult.SummaryBean> list, Context context, VideoClick
             videoClick) {
@@ -60,7 +51,6 @@ public class AuctionDesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        pos = position;
         if (holder instanceof ImgViewHolder) {
             ((ImgViewHolder) holder).tv.setText(list.get(position).getDescription());
             Glide.clear(((ImgViewHolder) holder).img);
@@ -213,8 +203,7 @@ public class AuctionDesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public VideoViewHolder(View itemView) {
             super(itemView);
-            generalVideoPlayer = (GeneralVideoPlayer) itemView.findViewById(R.id.video_player);
-            player = generalVideoPlayer;
+            player = (GeneralVideoPlayer) itemView.findViewById(R.id.video_player);
 
             tv = (TextView) itemView.findViewById(R.id.des_list_text);
         }

@@ -48,13 +48,9 @@ public class GoodsOtherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Position of the most recent bind.
-     */
-    private int pos;
-    /**
      * Position of the video row whose start began the poll; the 10-second report sends this index.
      */
-    private int videoPos;
+    private int pos;
     /**
      * Polls once a second after start. When playback reaches 10000 ms it reports type 1 and stops;
      * otherwise it schedules the next check.
@@ -65,7 +61,7 @@ public class GoodsOtherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             super.handleMessage(msg);
             if (generalVideoPlayer.getCurrentPositionWhenPlaying() >= 10000) {
                 beyondTime = true;
-                videoClick.videoClickType(1, videoPos);
+                videoClick.videoClickType(1, pos);
             } else {
                 videoProcessHandler.sendEmptyMessageDelayed(0, 1000);
             }
@@ -96,7 +92,6 @@ public class GoodsOtherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        pos = position;
         if (holder instanceof ImgViewHolder) {
             ((ImgViewHolder) holder).tv.setText(list.get(position).getDescription());
             // The extension is the text after the last dot, compared case-sensitively with "gif".
@@ -149,7 +144,7 @@ public class GoodsOtherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     super.onClickStartIcon(url, objects);
 
                     // A start click begins the one-second poll; stop pauses it and resume continues it.
-                    videoPos = position;
+                    pos = position;
                     beyondTime = false;
                     videoProcessHandler.removeMessages(0);
                     videoProcessHandler.sendEmptyMessageDelayed(0, 1000);
