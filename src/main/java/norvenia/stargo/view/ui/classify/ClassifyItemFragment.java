@@ -96,10 +96,9 @@ public class ClassifyItemFragment extends MvpFragment<ItemView, ItemPresenter> i
     private boolean isRefresh = false;
     private View view;
     /**
-     * Remembers the clicked row and its item; getWhetherCollectSuccess uses the item, so it still
-     * refers to the tapped item when that answer arrives.
+     * Remembers the clicked item; getWhetherCollectSuccess uses it, so it still refers to the
+     * tapped item when that answer arrives.
      */
-    private int collectPosition;
     private CategoryItemResult.ItemsBean collectItem;
     @Bind(R.id.no_content)
     ImageView none;
@@ -418,7 +417,6 @@ public class ClassifyItemFragment extends MvpFragment<ItemView, ItemPresenter> i
     public void getClickItem(int position) {
         // An empty account is treated as not logged in and goes to LoginActivity.
         if (!StarGoInfo.getAccount(getActivity()).equals("")) {
-            collectPosition = position;
             collectItem = dataList.get(position);
             // saleType 5 asks for remind and collect status instead of opening the order screen.
             // Both requests are sent without waiting for each other.

@@ -382,7 +382,6 @@ public class CoffeeItemFragment extends MvpFragment<ItemView, ItemPresenter> imp
         if (!StarGoInfo.getAccount(getActivity()).equals("")) {
             // Saved for the asynchronous getWhetherCollectSuccess callback, which has no position
             // of its own.
-            collectPosition = position;
             collectItem = dataList.get(position);
             // Sale type 5 runs the reminder and favorite checks instead of going to ordering. All
             // other types go straight to order confirmation.
@@ -401,7 +400,6 @@ public class CoffeeItemFragment extends MvpFragment<ItemView, ItemPresenter> imp
         }
     }
 
-    private int collectPosition;
     private CategoryItemResult.ItemsBean collectItem;
 
     private void intentOrderCertain(int position) {

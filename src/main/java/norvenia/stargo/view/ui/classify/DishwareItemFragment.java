@@ -84,10 +84,8 @@ public class DishwareItemFragment extends MvpFragment<ItemView,ItemPresenter> im
     private RecyclerAdapter adapter;
     public static final String SELECTED = "SELECTED";//购物车传值用到
     /**
-     * Index of the last clicked item, and the item itself, read again when the favourite check
-     * returns.
+     * The last clicked item, read again when the favourite check returns.
      */
-    private int collectPosition;//收藏码
     private CategoryItemResult.ItemsBean collectItem;
     private LinearLayoutManager manager;
     @Override
@@ -384,7 +382,6 @@ public class DishwareItemFragment extends MvpFragment<ItemView,ItemPresenter> im
     public void getClickItem(int position) {
         // An empty account means the user is not logged in, so the login screen opens instead.
         if(!StarGoInfo.getAccount(getActivity()).equals("")) {
-            collectPosition=position;
             collectItem=dataList.get(position);
             // Sale type 5 asks about a reminder and favourite status. Every other type goes
             // straight to order confirmation.

@@ -76,7 +76,6 @@ private List<CategoryItemResult.ItemsBean> dataList=new ArrayList<>();
     private View view;
     private boolean hasCreate=false;
     public static final String SELECTED = "SELECTED";
-    private int collectPosition;
     private CategoryItemResult.ItemsBean collectItem;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -267,7 +266,6 @@ private List<CategoryItemResult.ItemsBean> dataList=new ArrayList<>();
         if(!StarGoInfo.getAccount(getActivity()).equals("")){
             // getWhetherCollectSuccess uses the entry kept here, so it still refers to the tapped
             // item when that reply arrives.
-            collectPosition = position;
             collectItem = dataList.get(position);
             // Sale type 5 checks the remind and favorite state instead of going to checkout.
             if (dataList.get(position).getSaleType() == 5) {
