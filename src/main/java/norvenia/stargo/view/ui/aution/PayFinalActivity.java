@@ -102,7 +102,7 @@ public class PayFinalActivity extends AppCompatActivity
         // A commission value that is not numeric or is null throws here, before any view is
         // filled.
         double v = Double.parseDouble(autionCom);
-        // The cast truncates toward zero, so a rate of 0.125 shows as 12%.
+        // The rate's decimal value in whole percent, truncated: 0.29 shows as 29% and 0.125 as 12%.
         int v1 = BigDecimal.valueOf(v).movePointRight(2).intValue();
         finalTv2.setText("拍卖佣金"+v1+"%");
         String express = GlobalData.getExpressFee(this);

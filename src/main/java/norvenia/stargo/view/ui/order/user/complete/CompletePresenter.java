@@ -62,7 +62,7 @@ public class CompletePresenter extends MvpBasePresenter<CompleteView> {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            getView().cartAddItemsFail(e.getMessage() != null ? e.getMessage() : e.toString());
+            getView().cartAddItemsFail(e.getMessage());
         }
     }
 
