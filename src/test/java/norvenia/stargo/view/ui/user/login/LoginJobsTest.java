@@ -93,11 +93,7 @@ public class LoginJobsTest {
 
     @Test
     public void resetAForgottenPasswordBySmsThenOnlyTheNewOneLogsIn() {
-        Activity login = openLogin();
-        login.findViewById(R.id.login_forget).performClick();
-        Activity forget = AppDriver.next(login);
-        String code = sendCode(forget, R.id.forget_phone, R.id.forget_send_code, "13800000001", 2);
-        type(forget, R.id.forget_verity_code, code);
+        Activity forget = forgetWithCode("13800000001");
         type(forget, R.id.forget_newPwd, "moon456");
         forget.findViewById(R.id.forget_complete).performClick();
         Activity again = AppDriver.next(forget);
@@ -112,11 +108,7 @@ public class LoginJobsTest {
 
     @Test
     public void aNewPasswordShorterThanSixIsRefusedWithAMessage() {
-        Activity login = openLogin();
-        login.findViewById(R.id.login_forget).performClick();
-        Activity forget = AppDriver.next(login);
-        String code = sendCode(forget, R.id.forget_phone, R.id.forget_send_code, "13800000001", 2);
-        type(forget, R.id.forget_verity_code, code);
+        Activity forget = forgetWithCode("13800000001");
         type(forget, R.id.forget_newPwd, "moon4");
         tap(forget, R.id.forget_complete);
         assertEquals("新密码不能少于6位", ShadowToast.getTextOfLatestToast());
@@ -136,6 +128,15 @@ public class LoginJobsTest {
         Activity main = AppDriver.next(AppDriver.launch());
         main.findViewById(R.id.personal).performClick();
         return AppDriver.next(main);
+    }
+
+    /** The forgotten-password screen from the login screen, with the code sent to the phone typed in. */
+    static Activity forgetWithCode(String phone) {
+        Activity login = openLogin();
+        login.findViewById(R.id.login_forget).performClick();
+        Activity forget = AppDriver.next(login);
+        type(forget, R.id.forget_verity_code, sendCode(forget, R.id.forget_phone, R.id.forget_send_code, phone, 2));
+        return forget;
     }
 
     /** Types the phone, taps send and answers the code that the stand-in sent, once the screen has it. */
