@@ -208,9 +208,9 @@ class Auctions {
     }
 
     /**
-     * get_auction_items: lots that passed review, by category (its position in the category
-     * list; 0 all), status (1 bidding or about to, 2 ended; 0 all) and sort_type (the order of
-     * the screen's list: 1/2 end time up/down, 3/4 price, 5/6 bid count; 0 newest first).
+     * get_auction_items: lots that passed review, by category (its category_id; 0 all), status
+     * (1 bidding or about to, 2 ended; 0 all) and sort_type (the order of the screen's list: 1/2
+     * end time up/down, 3/4 price, 5/6 bid count; 0 newest first).
      */
     private JsonElement list(JsonObject request) {
         int category = integer(request, "category_id", 0), state = integer(request, "status", 0);

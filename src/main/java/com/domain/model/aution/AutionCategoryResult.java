@@ -16,6 +16,10 @@ public class AutionCategoryResult {
         private int category_id;
         private String category_name;
 
+        public int getCategory_id() {
+            return category_id;
+        }
+
         public void setCategory_id(int category_id) {
             this.category_id = category_id;
         }

@@ -51,7 +51,7 @@ import norvenia.stargo.view.widget.RefreshView;
 /**
  * Auction list screen with three filter dropdowns: category, status and sort order. Each filter
  * keeps the chosen row position in typeS, stateS or limitS, and that position is what gets sent in
- * the list request.
+ * the list request; for the category, the chosen category's id (categoryId) is sent.
  */
 public class AuctionFragment extends MvpFragment<AutionListView, AutionListPresenter>implements AutionListView{
     @Bind(R.id.aution_rv)
@@ -107,6 +107,7 @@ public class AuctionFragment extends MvpFragment<AutionListView, AutionListPrese
      * type 0, and leave the category unset.
      */
     private int typeS = -1;
+    private int categoryId;
     private int stateS = -1;
     private int limitS = -1;
 
@@ -212,7 +213,7 @@ public class AuctionFragment extends MvpFragment<AutionListView, AutionListPrese
             aTypes.setSortType(limitS);
         }
         if(typeS != -1){
-            aTypes.setCategoryId(typeS);
+            aTypes.setCategoryId(categoryId);
         }
         if (stateS == -1){
             aTypes.setStatus(0);
@@ -493,7 +494,7 @@ public class AuctionFragment extends MvpFragment<AutionListView, AutionListPrese
                     aLimit.setPageCount(count);
                     aLimit.setSortType(limitS);
                     if(typeS != -1) {
-                        aLimit.setCategoryId(typeS);
+                        aLimit.setCategoryId(categoryId);
                     }
                     if (stateS == -1){
                         aLimit.setStatus(0);
@@ -550,7 +551,7 @@ public class AuctionFragment extends MvpFragment<AutionListView, AutionListPrese
                     // stateS has just been set from this row, so here it is never -1.
                     aState.setStatus(stateS);
                     if(typeS != -1) {
-                        aState.setCategoryId(typeS);
+                        aState.setCategoryId(categoryId);
                     }
                     if (limitS == -1){
                         aState.setSortType(0);
@@ -589,6 +590,7 @@ public class AuctionFragment extends MvpFragment<AutionListView, AutionListPrese
                     for (int i = 0;i<listType.size();i++){
                         if (i == id){
                             typeS = id;
+                            categoryId = btnContent.getCategory_id();
                             RadioButton b = listType.get(i);
                             b.setTextColor(getResources().getColor(com.lanterel.time.R.color.color_ch));
                         }else {
@@ -606,7 +608,7 @@ public class AuctionFragment extends MvpFragment<AutionListView, AutionListPrese
                     aType.setPageCount(count);
                     // Position 0 is the inserted 全部 entry, so choosing it sends no category.
                     if(typeS != 0) {
-                        aType.setCategoryId(typeS);
+                        aType.setCategoryId(categoryId);
                     }
                     if (stateS == -1){
                         aType.setStatus(0);

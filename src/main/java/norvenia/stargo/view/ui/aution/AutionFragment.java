@@ -242,8 +242,9 @@ public class AutionFragment extends MvpFragment<MyAutionView,MyAutionPresenter> 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Becoming visible reloads from page 1, the same way onResume does.
-        if(isVisibleToUser){
+        // Becoming visible reloads from page 1, the same way onResume does. Before the fragment
+        // is resumed its onResume does the first load (and the presenter may not be injected).
+        if(isVisibleToUser && isResumed()){
             page=1;
             data.clear();
             getListData(1);

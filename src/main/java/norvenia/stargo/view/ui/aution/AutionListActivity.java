@@ -49,7 +49,7 @@ import norvenia.stargo.view.widget.RefreshView;
  * Lists auctions with three popup filters: category (typeS), state (stateS) and sort order
  * (limitS). Each filter holds the position of the chosen button in its popup, or -1 while nothing
  * has been picked. Requests send 0 in place of -1, and 0 is also the position of each popup's 全部
- * entry.
+ * entry. The category goes out as the chosen category's id (categoryId; 全部 has id 0).
  */
 public class AutionListActivity extends MvpActivity<AutionListView, AutionListPresenter> implements AutionListView {
     @Inject
@@ -180,9 +180,9 @@ public class AutionListActivity extends MvpActivity<AutionListView, AutionListPr
         if (typeS==-1){
             autionList.setCategoryId(0);
         }else{
-            // The category filter sends the button position. Position 0 is the 全部 entry added with
-            // category id 0.
-            autionList.setCategoryId(typeS);
+            // The category filter sends the chosen category's id. Position 0 is the 全部 entry added
+            // with category id 0.
+            autionList.setCategoryId(categoryId);
         }
         if (stateS==-1){
             autionList.setStatus(0);
@@ -251,7 +251,7 @@ public class AutionListActivity extends MvpActivity<AutionListView, AutionListPr
         autionList.setPageCount(count);
         autionList.setStatus(stateS==-1?0:stateS);
         autionList.setSortType(limitS==-1?0:limitS);
-        autionList.setCategoryId(typeS==-1?0:typeS);
+        autionList.setCategoryId(typeS==-1?0:categoryId);
         getPresenter().autionLists(autionList);
     }
 
@@ -495,7 +495,7 @@ public class AutionListActivity extends MvpActivity<AutionListView, AutionListPr
                     if (typeS==-1){
                         aLimit.setCategoryId(0);
                     }else{
-                        aLimit.setCategoryId(typeS);
+                        aLimit.setCategoryId(categoryId);
                     }
                     if (stateS==-1){
                         aLimit.setStatus(0);
@@ -514,6 +514,7 @@ public class AutionListActivity extends MvpActivity<AutionListView, AutionListPr
      * -1 means no button has been picked yet. These values survive onResume and popup rebuilds.
      */
     private int typeS = -1;
+    private int categoryId;
     private int stateS = -1;
     private int limitS = -1;
     /**
@@ -562,7 +563,7 @@ public class AutionListActivity extends MvpActivity<AutionListView, AutionListPr
                     if (typeS==-1){
                         aState.setCategoryId(0);
                     }else{
-                        aState.setCategoryId(typeS);
+                        aState.setCategoryId(categoryId);
                     }
                     if (limitS==-1){
                         aState.setSortType(0);
@@ -580,8 +581,8 @@ public class AutionListActivity extends MvpActivity<AutionListView, AutionListPr
 
 
     /**
-     * Same as the sort buttons, but labelled with the category name. The position, not
-     * getCategory_id, is stored in typeS and sent as category id.
+     * Same as the sort buttons, but labelled with the category name. The position is stored in
+     * typeS and the category's id in categoryId, which is sent.
      */
     private void setRaidBtnAttribute(final RadioButton codeBtn, AutionCategoryResult.CategoriesBean btnContent, final int id) {
 
@@ -607,6 +608,7 @@ public class AutionListActivity extends MvpActivity<AutionListView, AutionListPr
                     for(int i=0;i<listType.size();i++){
                         if (i==id){
                             typeS = id;
+                            categoryId = btnContent.getCategory_id();
                             RadioButton b = listType.get(i);
                             b.setTextColor(getResources().getColor(com.lanterel.time.R.color.color_ch));
                         }else{
@@ -622,7 +624,7 @@ public class AutionListActivity extends MvpActivity<AutionListView, AutionListPr
                     AutionListModel aType = new AutionListModel();
                     aType.setPageStart(page);
                     aType.setPageCount(count);
-                    aType.setCategoryId(typeS);
+                    aType.setCategoryId(categoryId);
                     if (stateS==-1){
                         aType.setStatus(0);
                     }else{

@@ -3,11 +3,13 @@ package norvenia.stargo.view.ui.aution;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v4.app.FragmentActivity;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,6 +18,10 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.domain.model.aution.MyAutionResult;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.norvenia.stargo.R;
 
@@ -23,6 +29,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.function.Consumer;
 
 import norvenia.stargo.AppDriver;
@@ -34,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.Paid;
 import stubs.server.Shop;
@@ -166,6 +174,23 @@ public class AuctionJobsTest {
         filter(main, R.id.aution_type, "杯具");
         String cups = shown(main, "意式拉花杯组");
         assertTrue(cups, !cups.contains("老式虹吸壶"));
+    }
+
+    /** The server lists its categories in its own order (杯具 first here): a category is asked for by its id. */
+    @Test
+    public void aCategoryListsItsOwnLotsWhateverItsPlaceInTheList() {
+        Activity main = AppDriver.next(AppDriver.launch(shop -> {
+            JsonObject seed = ReflectionHelpers.getField(ReflectionHelpers.getField(shop, "auctions"), "seed");
+            JsonArray categories = seed.getAsJsonArray("categories");
+            categories.add(categories.remove(0));
+        }));
+        tap(main, R.id.classify);
+        shown(main, "陶瓷滤杯");
+        filter(main, R.id.aution_type, "杯具");
+        RecyclerView lots = main.findViewById(R.id.aution_rv);
+        AppDriver.await(() -> lots.getAdapter().getItemCount() == 3 + 1 ? lots : null); // the three cups, the footer
+        String cups = shown(main, "陶瓷滤杯");
+        assertTrue(cups, cups.contains("手绘珐琅咖啡壶") && !cups.contains("黄铜手冲壶"));
     }
 
     @Test
@@ -303,6 +328,28 @@ public class AuctionJobsTest {
         ((TabLayout) mine.findViewById(R.id.my_aution_tab)).getTabAt(1).select();
         String bids = shown(mine, "老式虹吸壶");
         assertTrue(bids, bids.contains("¥550\n1\n次出价\n拍卖成功\n待支付尾款"));
+    }
+
+    /**
+     * As a pager does: the page of my listings is marked visible before it is created, and again
+     * before it resumes. It lists each of my lots once.
+     */
+    @Test
+    public void myListingsPageMarkedVisibleByAPagerListsEachLotOnce() {
+        Activity mine = myAuctions();
+        shown(mine, "骨瓷咖啡杯碟");
+        AutionFragment page = new AutionFragment();
+        page.setUserVisibleHint(true);
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(mine);
+        ((FragmentActivity) mine).getSupportFragmentManager().beginTransaction()
+                .add(R.id.my_aution_fl, page).commitNow();
+        page.setUserVisibleHint(true);
+        instrumentation.callActivityOnResume(mine);
+        AppDriver.awaitQuiet();
+        List<MyAutionResult.ItemsBean> lots = ReflectionHelpers.getField(page, "data");
+        assertTrue(lots.size() > 1);
+        assertEquals(lots.size(), lots.stream().map(MyAutionResult.ItemsBean::getId).distinct().count());
     }
 
     /**
