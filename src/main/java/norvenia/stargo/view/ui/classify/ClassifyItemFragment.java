@@ -398,7 +398,7 @@ public class ClassifyItemFragment extends MvpFragment<ItemView, ItemPresenter> i
     @Override
     public void getWhetherCollectSuccess(WhetherCollectResult whetherCollectResult) {
         Log.e("MrFragment", "getWhetherCollectSuccess: ");
-        if (whetherCollectResult.isFavorited()) {
+        if (!whetherCollectResult.isFavorited()) {
             getPresenter().getCollectGood(StarGoInfo.getAccount(getActivity()), StarGoInfo.getToken(getActivity()), collectItem.getItemId());
         }
     }

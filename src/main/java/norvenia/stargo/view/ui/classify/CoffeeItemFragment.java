@@ -272,9 +272,9 @@ public class CoffeeItemFragment extends MvpFragment<ItemView, ItemPresenter> imp
     @Override
     public void getWhetherCollectSuccess(WhetherCollectResult whetherCollectResult) {
         Log.e("MrFragment", "getWhetherCollectSuccess: ");
-        if (whetherCollectResult.isFavorited()) {
+        if (!whetherCollectResult.isFavorited()) {
             // collectItem is the item from the latest getClickItem. The collect request goes
-            // out only when the item is already favorited.
+            // out only when the item is not favorited yet.
             getPresenter().getCollectGood(StarGoInfo.getAccount(getActivity()), StarGoInfo.getToken(getActivity()), collectItem.getItemId());
         }
 

@@ -355,9 +355,9 @@ public class DishwareItemFragment extends MvpFragment<ItemView,ItemPresenter> im
     @Override
     public void getWhetherCollectSuccess(WhetherCollectResult whetherCollectResult) {
         Log.e("MrFragment", "getWhetherCollectSuccess: ");
-        // Only an item that is already a favourite triggers the collect request, using the item
+        // Only an item that is not a favourite yet triggers the collect request, using the item
         // stored at click time.
-        if(whetherCollectResult.isFavorited()){
+        if(!whetherCollectResult.isFavorited()){
             getPresenter().getCollectGood(StarGoInfo.getAccount(getActivity()),StarGoInfo.getToken(getActivity()),collectItem.getItemId());
         }
     }

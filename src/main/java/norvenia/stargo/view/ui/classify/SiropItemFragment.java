@@ -422,8 +422,8 @@ private List<CategoryItemResult.ItemsBean> dataList=new ArrayList<>();
     @Override
     public void getWhetherCollectSuccess(WhetherCollectResult whetherCollectResult) {
         Log.e("MrFragment", "getWhetherCollectSuccess: ");
-        // getCollectGood is requested only when the item reports as already favorited.
-        if (whetherCollectResult.isFavorited()) {
+        // getCollectGood is requested only when the item reports as not favorited yet.
+        if (!whetherCollectResult.isFavorited()) {
             getPresenter().getCollectGood(StarGoInfo.getAccount(getActivity()),
                     StarGoInfo.getToken(getActivity()), collectItem.getItemId());
         }
