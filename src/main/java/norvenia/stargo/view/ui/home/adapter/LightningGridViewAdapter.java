@@ -50,7 +50,7 @@ public class LightningGridViewAdapter extends BaseAdapter{
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(final int i, View view, ViewGroup viewGroup) {
         LightningViewHolder holder;
         // Inflation and findViewById only happen for a new view. A recycled view gets its holder
         // back from the tag.
@@ -82,11 +82,13 @@ public class LightningGridViewAdapter extends BaseAdapter{
         }
 
         // The listener is set again on every bind, replacing the one from the view's previous
-        // position. It opens the detail screen with no extras.
+        // position. It opens the detail screen with the item's id as goods_id and its type.
         holder.itemLightning.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, GoodsParticularsActivity.class);
+                intent.putExtra("goods_id", data.get(i).getId());
+                intent.putExtra("type", data.get(i).getType());
                 context.startActivity(intent);
             }
         });
