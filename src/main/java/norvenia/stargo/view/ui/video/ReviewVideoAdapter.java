@@ -135,20 +135,22 @@ public class ReviewVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Hands this row's position, cover, container and play button to the shared player
             // helper, tagged with the holder's TAG.
             listVideoUtil.addVideoPlayer(position,imageView,TAG,container,listItemBtn );
-            // These listeners are set on the object returned by getVideoPlayer() every time a row
-            // binds. Type 1 is the ShareWx button and type 2 the ShareWxCicle button.
-            listVideoUtil.getVideoPlayer().getShareWx().setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    shareType.clickShareType(position, 1,imageView);
-                }
-            });
-            listVideoUtil.getVideoPlayer().getShareWxCicle().setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    shareType.clickShareType(position,2,imageView);
-                }
-            });
+            // The one player's share listeners are set when the row that plays binds, so they
+            // share that row's post. Type 1 is the ShareWx button and type 2 the ShareWxCicle button.
+            if (listVideoUtil.getPlayPosition() == position && TAG.equals(listVideoUtil.getPlayTAG())) {
+                listVideoUtil.getVideoPlayer().getShareWx().setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        shareType.clickShareType(position, 1,imageView);
+                    }
+                });
+                listVideoUtil.getVideoPlayer().getShareWxCicle().setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        shareType.clickShareType(position,2,imageView);
+                    }
+                });
+            }
             listItemBtn.setOnClickListener(new View.OnClickListener() {
 
                 @Override

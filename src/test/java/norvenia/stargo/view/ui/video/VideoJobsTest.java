@@ -67,6 +67,23 @@ public class VideoJobsTest {
     }
 
     @Test
+    public void thePlayersOwnShareSharesTheVideoThatPlays() {
+        Activity videos = reviewVideos(AppDriver.logIn("13800000001", "star123"));
+        ViewGroup cover = row(videos, 0).findViewById(R.id.list_item_container);
+        AppDriver.await(() -> ((ImageView) cover.getChildAt(0)).getDrawable());
+        row(videos, 0).findViewById(R.id.list_item_btn).performClick();
+        // the rows bind again, the second after the first, and load their covers; the player sits in the first
+        View share = AppDriver.await(() -> (View) row(videos, 0).findViewById(R.id.share_wx_login));
+        AppDriver.awaitQuiet();
+        share.performClick();
+        weChatAnswers(BaseResp.ErrCode.ERR_OK);
+        List<JsonObject> shares = AppDriver.await(() ->
+                AppDriver.server().shop().shares().isEmpty() ? null : AppDriver.server().shop().shares());
+        assertEquals(1, shares.get(0).get("target_id").getAsInt());
+        assertEquals(1, shares.get(0).get("share_type").getAsInt());
+    }
+
+    @Test
     public void aShareThatTheUserCancelsInWeChatIsNotRecorded() {
         Activity videos = reviewVideos(AppDriver.logIn("13800000001", "star123"));
         share(videos, 0, R.id.video_share_wx);
