@@ -16,6 +16,7 @@ import norvenia.stargo.view.ui.order.details.subscribe.OrderSubscrbeDetailsActiv
 import norvenia.stargo.view.ui.order.details.transaction.TransactionDetailsActivity;
 import norvenia.stargo.view.ui.order.user.ready_gain.ReadyGainFragment;
 import norvenia.stargo.view.ui.order.user.ready_pay.ReadyPayFragment;
+import norvenia.stargo.view.ui.pay.PayActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -110,6 +111,20 @@ public class OrderDetailsJobsTest {
         assertTrue(details instanceof OrderDetailsActivity);
         // the invoice is filled in after the shipments
         shown(details, R.id.order_invoice_header_content, "上海漕溪咖啡贸易有限公司");
+    }
+
+    /** An unpaid pre-order (nothing of Lina's is paid yet): its details' pay button goes to the cashier. */
+    @Test
+    public void anUnpaidOrdersDetailsPayAtTheCashier() {
+        Activity pre = myOrders(AppDriver.logIn(LINA, "star123"), R.id.user_pre);
+        tapRow(pre.getWindow().getDecorView(), R.id.order_status, "待付款");
+        Activity details = AppDriver.next(pre);
+        assertTrue(details instanceof OrderDetailsActivity);
+        shown(details, R.id.order_to_pay, "去支付").performClick();
+        Activity cashier = AppDriver.next(details);
+        assertTrue(cashier instanceof PayActivity);
+        assertEquals(details.getIntent().getStringExtra("transaction_number"),
+                cashier.getIntent().getStringExtra("transaction_number"));
     }
 
     @Test

@@ -37,6 +37,7 @@ import norvenia.stargo.internal.modules.OrderModule;
 import norvenia.stargo.view.base.MvpActivity;
 import norvenia.stargo.view.ui.logistics.LogisticsInfoActivity;
 import norvenia.stargo.view.ui.order.user.listener.RefreshOrder;
+import norvenia.stargo.view.ui.pay.PayActivity;
 import norvenia.stargo.view.utils.DateUtils;
 import norvenia.stargo.view.utils.GlobalData;
 import norvenia.stargo.view.widget.dialog.GeneralBottomDialog;
@@ -46,7 +47,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Shows one order, looked up by the "transaction_number" and "order_number" extras. A loading GIF
  * stays on screen until getOrderInfoSuccess swaps it for the content and footer. The footer button
- * always opens the same confirm dialog, whatever label it shows.
+ * of an unpaid order (orderType 1) opens the cashier; otherwise it opens the confirm dialog.
  */
 public class OrderDetailsActivity extends MvpActivity<OrderDetailsView, OrderDetailsPresenter> implements OrderDetailsView, View.OnClickListener {
 
@@ -166,6 +167,7 @@ public class OrderDetailsActivity extends MvpActivity<OrderDetailsView, OrderDet
     private ArrayList<GetOrderInfoResultModel.LogisticsInformationsBean> logistics = new ArrayList<GetOrderInfoResultModel.LogisticsInformationsBean>();
     private String transactionNumber;
     private String orderNumber;
+    private GetOrderInfoResultModel order;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -249,7 +251,18 @@ public class OrderDetailsActivity extends MvpActivity<OrderDetailsView, OrderDet
                 finish();
                 break;
             case R.id.order_to_pay:
-                certainGainDialog.show();
+                if (order != null && order.getOrderType() == 1) {
+                    // As the unpaid lists do: the amount to pay, and for an auction its order number.
+                    Intent payIntent = new Intent(this, PayActivity.class);
+                    payIntent.putExtra("price", "" + order.getAmountPaid());
+                    payIntent.putExtra("transaction_number", transactionNumber);
+                    if (order.getSaleType() == 6) {
+                        payIntent.putExtra("orderNumber", orderNumber);
+                    }
+                    startActivity(payIntent);
+                } else {
+                    certainGainDialog.show();
+                }
                 break;
             // "type" is always 2. "t" is 1 when logistics entries travel under "key", and 2 when
             // nothing is attached. Every element is serialized along with the list.
@@ -297,6 +310,7 @@ public class OrderDetailsActivity extends MvpActivity<OrderDetailsView, OrderDet
         content.setVisibility(View.VISIBLE);
         footer.setVisibility(View.VISIBLE);
         data.clear();
+        order = getOrderInfoResultModel;
         if (getOrderInfoResultModel != null) {
             // These saleType-based visibilities are only a starting point. Line 330 overrides
             // orderApp, saleType 6 hides the three rows, and orderPre finally ends visible only
