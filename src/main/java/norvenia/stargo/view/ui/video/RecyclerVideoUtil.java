@@ -101,7 +101,10 @@ public class RecyclerVideoUtil {
         }
     }
 
-    private boolean isCurrentViewPlaying(int position, String tag) {
+    /**
+     * Whether the row at position, of the list tagged tag, is the one that plays.
+     */
+    public boolean isCurrentViewPlaying(int position, String tag) {
         return playPosition == position && playTAG.equals(tag);
     }
 

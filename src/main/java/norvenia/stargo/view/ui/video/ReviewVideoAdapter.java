@@ -137,7 +137,7 @@ public class ReviewVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             listVideoUtil.addVideoPlayer(position,imageView,TAG,container,listItemBtn );
             // The one player's share listeners are set when the row that plays binds, so they
             // share that row's post. Type 1 is the ShareWx button and type 2 the ShareWxCicle button.
-            if (listVideoUtil.getPlayPosition() == position && TAG.equals(listVideoUtil.getPlayTAG())) {
+            if (listVideoUtil.isCurrentViewPlaying(position, TAG)) {
                 listVideoUtil.getVideoPlayer().getShareWx().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

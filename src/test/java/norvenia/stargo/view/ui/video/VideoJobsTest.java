@@ -56,8 +56,7 @@ public class VideoJobsTest {
         assertTrue(AppDriver.server().shop().shares().isEmpty());
 
         weChatAnswers(BaseResp.ErrCode.ERR_OK);
-        List<JsonObject> shares = AppDriver.await(() ->
-                AppDriver.server().shop().shares().isEmpty() ? null : AppDriver.server().shop().shares());
+        List<JsonObject> shares = recordedShares();
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         JsonObject share = shares.get(0);
         assertEquals("1001", share.get("owner").getAsString());
@@ -77,8 +76,7 @@ public class VideoJobsTest {
         AppDriver.awaitQuiet();
         share.performClick();
         weChatAnswers(BaseResp.ErrCode.ERR_OK);
-        List<JsonObject> shares = AppDriver.await(() ->
-                AppDriver.server().shop().shares().isEmpty() ? null : AppDriver.server().shop().shares());
+        List<JsonObject> shares = recordedShares();
         assertEquals(1, shares.get(0).get("target_id").getAsInt());
         assertEquals(1, shares.get(0).get("share_type").getAsInt());
     }
@@ -115,6 +113,12 @@ public class VideoJobsTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         sheet.findViewById(choice).performClick();
+    }
+
+    /** The shares that the shop server has recorded, once there is one. */
+    private static List<JsonObject> recordedShares() {
+        return AppDriver.await(() ->
+                AppDriver.server().shop().shares().isEmpty() ? null : AppDriver.server().shop().shares());
     }
 
     /** WeChat returns to the app's entry screen with its answer to the share. */
